@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * An empty class with no fields or methods to keep in step.
+ */
+public final class EmptyCompatSix {
+}

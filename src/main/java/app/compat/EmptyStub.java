@@ -1,0 +1,8 @@
+package app.compat;
+
+/**
+ * Has no fields or methods, and being final, cannot be subclassed.
+ */
+public final class EmptyStub {
+
+}

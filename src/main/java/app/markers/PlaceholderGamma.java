@@ -1,0 +1,6 @@
+package app.markers;
+
+/**
+ * Empty final class; only the type itself is usable here.
+ */
+public final class PlaceholderGamma {}

@@ -1,0 +1,53 @@
+package app.support;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+
+@RequiresApi(26)
+@RestrictTo({RestrictTo.Scope.LIBRARY})
+public final class NotificationChannelHelper {
+    /**
+     * Returns whether notifications can be sent with the given channel; a missing
+     * channel counts as enabled.
+     */
+    public static boolean isChannelEnabled(final NotificationManager notificationManager, final String channelId) {
+        final NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
+        // Importance 0 is NotificationManager.IMPORTANCE_NONE, meaning the user has blocked the
+        // channel.
+        return channel == null || channel.getImportance() != 0;
+    }
+
+    /**
+     * Creates the channel under the given name and returns the notification rebuilt
+     * for that channel, or null if the channel is disabled.
+     */
+    @Nullable
+    public static Notification applyNotificationChannel(
+            final Context context,
+            final NotificationManager notificationManager,
+            final Notification notification,
+            final String channelId,
+            final String fallbackName
+    ) {
+        // 3 is IMPORTANCE_DEFAULT. The channel is read back afterwards because an existing channel
+        // keeps the importance the user gave it.
+        notificationManager.createNotificationChannel(new NotificationChannel(channelId, fallbackName, 3));
+        final NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
+        if (channel.getImportance() == 0) {
+            return null;
+        } else {
+            // The notification is rebuilt rather than changed in place so that it carries the
+            // channel id.
+            final Notification.Builder builder = Notification.Builder.recoverBuilder(context, notification);
+            builder.setChannelId(channelId);
+            return builder.build();
+        }
+    }
+
+}

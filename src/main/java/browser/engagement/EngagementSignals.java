@@ -1,0 +1,22 @@
+package browser.engagement;
+
+import android.os.Bundle;
+
+import androidx.annotation.IntRange;
+import androidx.annotation.NonNull;
+import androidx.browser.customtabs.EngagementSignalsCallback;
+
+/**
+ * Empty handlers that ignore every call. The percentage stays within 1 to 100 as annotated.
+ */
+public final class EngagementSignals {
+
+    public static void onGreatestScrollPercentageIncreased(EngagementSignalsCallback callback, @IntRange(from = 1, to = 100) int i, @NonNull Bundle bundle) {
+    }
+
+    public static void onVerticalScrollEvent(EngagementSignalsCallback callback, boolean z, @NonNull Bundle bundle) {
+    }
+
+    public static void onSessionEnded(EngagementSignalsCallback callback, boolean z, @NonNull Bundle bundle) {
+    }
+}

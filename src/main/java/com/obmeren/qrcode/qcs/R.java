@@ -1,0 +1,792 @@
+package com.obmeren.qrcode.qcs;
+
+/**
+ * Resource identifier constants.
+ */
+public final class R {
+    private R() {}
+
+    /**
+     * Animation resources
+     */
+    public static final class anim {
+        public static final int tips_anim_in = 0x7f010027;
+        private anim() {}
+    }
+
+    /**
+     * Color resources
+     */
+    public static final class color {
+        public static final int background_bg = 0x7f06006d;
+        public static final int black = 0x7f060072;
+        public static final int black_50 = 0x7f060073;
+        public static final int btn_delete_color = 0x7f06007e;
+        public static final int btn_orange = 0x7f06007f;
+        public static final int card_font_gary = 0x7f060084;
+        public static final int color_bg = 0x7f06008a;
+        public static final int color_bg_native_ad_btn = 0x7f06008b;
+        public static final int color_bg_native_ad_container = 0x7f06008c;
+        public static final int color_btn_bg_lan = 0x7f06008d;
+        public static final int color_btn_light = 0x7f06008e;
+        public static final int color_language_normal = 0x7f06008f;
+        public static final int color_language_selected = 0x7f060090;
+        public static final int color_permission_use = 0x7f060091;
+        public static final int color_progress = 0x7f060092;
+        public static final int color_progress_bg = 0x7f060093;
+        public static final int color_scan_image = 0x7f060094;
+        public static final int color_scanner_banner_text = 0x7f060095;
+        public static final int color_tab_normal = 0x7f060096;
+        public static final int color_tab_selected = 0x7f060097;
+        public static final int color_text_dark = 0x7f060098;
+        public static final int dialog_quit_app_text = 0x7f0600db;
+        public static final int font_color_gary = 0x7f0600e2;
+        public static final int main_color = 0x7f060225;
+        public static final int main_color_5 = 0x7f060226;
+        public static final int main_color_8 = 0x7f060227;
+        public static final int purple_500 = 0x7f06030a;
+        public static final int purple_700 = 0x7f06030b;
+        public static final int quit_app_ad = 0x7f06030c;
+        public static final int teal_200 = 0x7f06031a;
+        public static final int teal_700 = 0x7f06031b;
+        public static final int text_color_tab = 0x7f06031f;
+        public static final int text_gray = 0x7f060320;
+        public static final int text_white_black = 0x7f060321;
+        public static final int time_line = 0x7f060322;
+        public static final int transparent = 0x7f060325;
+        public static final int white = 0x7f06035c;
+        public static final int white_0 = 0x7f06035d;
+        public static final int white_50 = 0x7f06035e;
+        public static final int white_70 = 0x7f06035f;
+        public static final int white_90 = 0x7f060360;
+
+        private color() {}
+    }
+
+    /**
+     * Drawable resources
+     */
+    public static final class drawable {
+        public static final int bg_clipboard = 0x7f0801c3;
+        public static final int bg_splash = 0x7f0801c4;
+        public static final int bg_wifi = 0x7f0801c5;
+        public static final int btn_bg_gary = 0x7f0801c6;
+        public static final int btn_bg_lan = 0x7f0801c7;
+        public static final int btn_bg_main_blue_small = 0x7f0801c8;
+        public static final int btn_bg_orange = 0x7f0801c9;
+        public static final int btn_close = 0x7f0801ce;
+        public static final int btn_create_bg = 0x7f0801cf;
+        public static final int btn_green_light = 0x7f0801d0;
+        public static final int btn_main_green_20 = 0x7f0801d1;
+        public static final int btn_main_green_22 = 0x7f0801d2;
+        public static final int btn_main_green_3 = 0x7f0801d3;
+        public static final int btn_open = 0x7f0801d4;
+        public static final int btn_put = 0x7f0801d5;
+        public static final int check_selector = 0x7f0801da;
+        public static final int dialog_bg_white = 0x7f08020a;
+        public static final int dialog_green = 0x7f08020b;
+        public static final int dialog_green_light = 0x7f08020c;
+        public static final int empty = 0x7f08020d;
+        public static final int filled = 0x7f08020e;
+        public static final int gift = 0x7f08020f;
+        public static final int history_selector = 0x7f080212;
+        public static final int icon_about = 0x7f080223;
+        public static final int icon_ad = 0x7f080224;
+        public static final int icon_add_88 = 0x7f080225;
+        public static final int icon_adiou = 0x7f080226;
+        public static final int icon_amazon_88 = 0x7f080227;
+        public static final int icon_book = 0x7f080228;
+        public static final int icon_book_88 = 0x7f080229;
+        public static final int icon_call = 0x7f08022a;
+        public static final int icon_call_88 = 0x7f08022b;
+        public static final int icon_commodity = 0x7f08022c;
+        public static final int icon_commodity_88 = 0x7f08022d;
+        public static final int icon_copy = 0x7f08022e;
+        public static final int icon_desktop = 0x7f080230;
+        public static final int icon_ebay_88 = 0x7f080231;
+        public static final int icon_edit = 0x7f080232;
+        public static final int icon_email = 0x7f080233;
+        public static final int icon_email_88 = 0x7f080234;
+        public static final int icon_facebook = 0x7f080235;
+        public static final int icon_facebook_88 = 0x7f080236;
+        public static final int icon_feedback = 0x7f080237;
+        public static final int icon_find_88 = 0x7f080238;
+        public static final int icon_flashlight_off = 0x7f080239;
+        public static final int icon_flashlight_on = 0x7f08023a;
+        public static final int icon_instagram = 0x7f08023b;
+        public static final int icon_instagram_88 = 0x7f08023c;
+        public static final int icon_lang = 0x7f08023d;
+        public static final int icon_logo = 0x7f08023e;
+        public static final int icon_map_88 = 0x7f08023f;
+        public static final int icon_message = 0x7f080240;
+        public static final int icon_message_88 = 0x7f080241;
+        public static final int icon_mingpian = 0x7f080242;
+        public static final int icon_mingpian_88 = 0x7f080243;
+        public static final int icon_mms_88 = 0x7f080244;
+        public static final int icon_next = 0x7f080245;
+        public static final int icon_notice_create = 0x7f080246;
+        public static final int icon_notice_light = 0x7f080247;
+        public static final int icon_notice_light_off = 0x7f080248;
+        public static final int icon_notice_logo = 0x7f080249;
+        public static final int icon_notice_scan = 0x7f08024a;
+        public static final int icon_open_88 = 0x7f08024b;
+        public static final int icon_page_88 = 0x7f08024c;
+        public static final int icon_paypal = 0x7f08024d;
+        public static final int icon_paypal_88 = 0x7f08024e;
+        public static final int icon_picture = 0x7f08024f;
+        public static final int icon_rateus = 0x7f080250;
+        public static final int icon_rili = 0x7f080251;
+        public static final int icon_rili_88 = 0x7f080252;
+        public static final int icon_selected = 0x7f080253;
+        public static final int icon_selected_all = 0x7f080254;
+        public static final int icon_selected_all_h = 0x7f080255;
+        public static final int icon_selected_h = 0x7f080256;
+        public static final int icon_share = 0x7f080257;
+        public static final int icon_share_88 = 0x7f080258;
+        public static final int icon_spotify = 0x7f080259;
+        public static final int icon_spotify_88 = 0x7f08025a;
+        public static final int icon_t = 0x7f08025b;
+        public static final int icon_t_88 = 0x7f08025c;
+        public static final int icon_tongxunlu = 0x7f08025d;
+        public static final int icon_twitter = 0x7f08025e;
+        public static final int icon_twitter_88 = 0x7f08025f;
+        public static final int icon_viber = 0x7f080260;
+        public static final int icon_viber_88 = 0x7f080261;
+        public static final int icon_vip = 0x7f080262;
+        public static final int icon_wangzhan = 0x7f080263;
+        public static final int icon_wangzhan_88 = 0x7f080264;
+        public static final int icon_whatsapp = 0x7f080265;
+        public static final int icon_whatsapp_88 = 0x7f080266;
+        public static final int icon_wifi = 0x7f080267;
+        public static final int icon_wifi_88 = 0x7f080268;
+        public static final int icon_youtube = 0x7f080269;
+        public static final int icon_youtube_88 = 0x7f08026a;
+        public static final int image_default = 0x7f08026b;
+        public static final int img_bg = 0x7f08026c;
+        public static final int img_launch = 0x7f08026d;
+        public static final int logo_launch = 0x7f08026e;
+        public static final int logo_s = 0x7f08026f;
+        public static final int logo_slide = 0x7f080270;
+        public static final int nav_icon_back = 0x7f080332;
+        public static final int nav_icon_close = 0x7f080333;
+        public static final int popup_close = 0x7f080344;
+        public static final int progress_style = 0x7f080345;
+        public static final int rb_create_selector = 0x7f080346;
+        public static final int rb_history_selector = 0x7f080347;
+        public static final int rb_scanning_selector = 0x7f080348;
+        public static final int selector_language = 0x7f080349;
+        public static final int shape_bg_gradient_white = 0x7f08034a;
+        public static final int shape_card_white = 0x7f08034b;
+        public static final int shape_history_item = 0x7f08034c;
+        public static final int shape_home_scanner_banner = 0x7f08034d;
+        public static final int shape_permission_use = 0x7f08034e;
+        public static final int stars_bg = 0x7f08034f;
+        public static final int switch_selector = 0x7f080350;
+        public static final int tab_icon_create = 0x7f080351;
+        public static final int tab_icon_create_h = 0x7f080352;
+        public static final int tab_icon_history = 0x7f080353;
+        public static final int tab_icon_history_h = 0x7f080354;
+        public static final int tab_icon_saomiao = 0x7f080355;
+        public static final int tab_icon_saomiao_h = 0x7f080356;
+        public static final int tab_line = 0x7f080357;
+        public static final int unfilled = 0x7f08041e;
+        public static final int vip = 0x7f08041f;
+        public static final int welcome = 0x7f080420;
+        public static final int wifi_bg_selector = 0x7f080421;
+
+        private drawable() {}
+    }
+
+    /**
+     * Layout resources
+     */
+    public static final class layout {
+        public static final int activity_about = 0x7f0d001c;
+        public static final int activity_create_code_details = 0x7f0d001d;
+        public static final int activity_create_code_result = 0x7f0d001e;
+        public static final int activity_language = 0x7f0d001f;
+        public static final int activity_loading = 0x7f0d0020;
+        public static final int activity_main = 0x7f0d0021;
+        public static final int activity_scan_image = 0x7f0d0022;
+        public static final int activity_scan_result = 0x7f0d0023;
+        public static final int activity_setting = 0x7f0d0024;
+        public static final int card_create_business_card = 0x7f0d00c0;
+        public static final int card_create_calendar_card = 0x7f0d00c1;
+        public static final int card_create_commom_contacts = 0x7f0d00c2;
+        public static final int card_create_commom_email = 0x7f0d00c3;
+        public static final int card_create_commom_message = 0x7f0d00c4;
+        public static final int card_create_commom_phone = 0x7f0d00c5;
+        public static final int card_create_commom_wifi = 0x7f0d00c6;
+        public static final int card_create_common_text = 0x7f0d00c7;
+        public static final int card_create_other = 0x7f0d00c8;
+        public static final int card_create_other_spotify = 0x7f0d00c9;
+        public static final int card_create_other_viber = 0x7f0d00ca;
+        public static final int card_create_other_whatsapp = 0x7f0d00cb;
+        public static final int card_create_other_youtube = 0x7f0d00cc;
+        public static final int card_scan_business_card = 0x7f0d00cd;
+        public static final int card_scan_calendar_card = 0x7f0d00ce;
+        public static final int card_scan_commodity = 0x7f0d00cf;
+        public static final int card_scan_contact = 0x7f0d00d0;
+        public static final int card_scan_email = 0x7f0d00d1;
+        public static final int card_scan_message = 0x7f0d00d2;
+        public static final int card_scan_other = 0x7f0d00d3;
+        public static final int card_scan_phone = 0x7f0d00d4;
+        public static final int card_scan_text = 0x7f0d00d5;
+        public static final int card_scan_web = 0x7f0d00d6;
+        public static final int card_scan_wifi = 0x7f0d00d7;
+        public static final int card_view_code_result = 0x7f0d00d8;
+        public static final int custom_time_selector = 0x7f0d00e0;
+        public static final int dialog_permission = 0x7f0d00f0;
+        public static final int dialog_permission_reason = 0x7f0d00f1;
+        public static final int dialog_quit_app = 0x7f0d00f2;
+        public static final int dialog_rate_us = 0x7f0d00f3;
+        public static final int dialog_save_qr_code = 0x7f0d00f4;
+        public static final int dialog_scan_wrong = 0x7f0d00f5;
+        public static final int dialog_test_model = 0x7f0d00f6;
+        public static final int dialog_wait = 0x7f0d00f7;
+        public static final int dialog_welcome = 0x7f0d00f8;
+        public static final int fragment_create = 0x7f0d00f9;
+        public static final int fragment_create_main = 0x7f0d00fa;
+        public static final int fragment_history = 0x7f0d00fb;
+        public static final int fragment_record = 0x7f0d00fc;
+        public static final int fragment_scanning = 0x7f0d00fd;
+        public static final int item_create_common = 0x7f0d0100;
+        public static final int item_create_other = 0x7f0d0101;
+        public static final int item_history = 0x7f0d0102;
+        public static final int item_language = 0x7f0d0103;
+        public static final int item_record = 0x7f0d0104;
+        public static final int view_ad_native = 0x7f0d01a4;
+        public static final int view_ad_native_quit_app = 0x7f0d01a5;
+        public static final int view_ad_native_small = 0x7f0d01a6;
+        public static final int view_alert_box = 0x7f0d01a7;
+        public static final int view_alert_box_head = 0x7f0d01a8;
+        public static final int view_big_notice = 0x7f0d01a9;
+        public static final int view_common = 0x7f0d01aa;
+        public static final int view_small_notice = 0x7f0d01ac;
+
+        private layout() {}
+    }
+
+    /**
+     * String resources
+     */
+    public static final class string {
+        public static final int ad_tag = 0x7f12001c;
+        public static final int add_to_schedule = 0x7f12001d;
+        public static final int address = 0x7f12001e;
+        public static final int addressm = 0x7f12001f;
+        public static final int affiliation = 0x7f120021;
+        public static final int agency = 0x7f120022;
+        public static final int alert_coupon_des = 0x7f120059;
+        public static final int alert_expire_des = 0x7f12005a;
+        public static final int all_day = 0x7f12005b;
+        public static final int amazon = 0x7f12005c;
+        public static final int app_name = 0x7f1200f3;
+        public static final int begin = 0x7f120100;
+        public static final int birthday = 0x7f120101;
+        public static final int birthdaym = 0x7f120102;
+        public static final int business_card_information = 0x7f120105;
+        public static final int card_add_contacts = 0x7f120110;
+        public static final int card_call = 0x7f120111;
+        public static final int card_contact_email = 0x7f120112;
+        public static final int card_contact_information = 0x7f120113;
+        public static final int card_contact_name = 0x7f120114;
+        public static final int card_contact_number = 0x7f120115;
+        public static final int card_copy_password = 0x7f120116;
+        public static final int card_email = 0x7f120117;
+        public static final int card_email_text = 0x7f120118;
+        public static final int card_email_theme = 0x7f120119;
+        public static final int card_email_title = 0x7f12011a;
+        public static final int card_message_number = 0x7f12011b;
+        public static final int card_message_title = 0x7f12011c;
+        public static final int card_name = 0x7f12011d;
+        public static final int card_password = 0x7f12011e;
+        public static final int card_phone_number = 0x7f12011f;
+        public static final int card_phone_title = 0x7f120120;
+        public static final int card_recipient = 0x7f120121;
+        public static final int card_scan_wifi_network = 0x7f120122;
+        public static final int card_scan_wifi_type = 0x7f120123;
+        public static final int card_send_email = 0x7f120124;
+        public static final int card_send_mms = 0x7f120125;
+        public static final int card_share = 0x7f120126;
+        public static final int card_tel = 0x7f120127;
+        public static final int card_text = 0x7f120128;
+        public static final int card_title = 0x7f120129;
+        public static final int card_wifi_link = 0x7f12012a;
+        public static final int card_wifi_password = 0x7f12012b;
+        public static final int card_wifi_title = 0x7f12012c;
+        public static final int card_wifi_type = 0x7f12012d;
+        public static final int card_wifi_type01 = 0x7f12012e;
+        public static final int card_wifi_type02 = 0x7f12012f;
+        public static final int card_wifi_type03 = 0x7f120130;
+        public static final int channel_id = 0x7f120131;
+        public static final int clipboard = 0x7f120137;
+        public static final int com_google_firebase_crashlytics_mapping_file_id = 0x7f120138;
+        public static final int commodity = 0x7f120150;
+        public static final int common = 0x7f120151;
+        public static final int copy = 0x7f120164;
+        public static final int create = 0x7f120166;
+        public static final int create_s = 0x7f120167;
+        public static final int delete = 0x7f120169;
+        public static final int delete_successful = 0x7f12016a;
+        public static final int describe = 0x7f12016b;
+        public static final int describem = 0x7f12016c;
+        public static final int dialog_lead_camera_open_settings = 0x7f12016d;
+        public static final int dialog_lead_camera_step_one = 0x7f12016e;
+        public static final int dialog_lead_camera_step_three = 0x7f12016f;
+        public static final int dialog_lead_camera_step_title = 0x7f120170;
+        public static final int dialog_lead_camera_step_two = 0x7f120171;
+        public static final int dialog_lead_camera_title = 0x7f120172;
+        public static final int dialog_save_qrcode_hint = 0x7f120173;
+        public static final int dialog_save_qrcode_title = 0x7f120174;
+        public static final int dialog_scan_wrong_content = 0x7f120175;
+        public static final int dialog_scan_wrong_title = 0x7f120176;
+        public static final int dialog_welcome_agreement = 0x7f120177;
+        public static final int dialog_welcome_policy = 0x7f120178;
+        public static final int dialog_welcome_terms = 0x7f120179;
+        public static final int dialog_welcome_text = 0x7f12017a;
+        public static final int dialog_welcome_title = 0x7f12017b;
+        public static final int e_mail = 0x7f12018d;
+        public static final int ebay = 0x7f12018e;
+        public static final int end = 0x7f12018f;
+        public static final int endm = 0x7f120190;
+        public static final int exit_dialog_cancel = 0x7f120192;
+        public static final int exit_dialog_content = 0x7f120193;
+        public static final int exit_dialog_exit = 0x7f120194;
+        public static final int exit_dialog_title = 0x7f120195;
+        public static final int exit_tip = 0x7f120196;
+        public static final int fb_enter_id = 0x7f12019f;
+        public static final int fb_enter_url = 0x7f1201a0;
+        public static final int fb_id = 0x7f1201a1;
+        public static final int gcm_defaultSenderId = 0x7f1201a3;
+        public static final int google_api_key = 0x7f1201a4;
+        public static final int google_app_id = 0x7f1201a5;
+        public static final int google_crash_reporting_api_key = 0x7f1201a6;
+        public static final int google_storage_bucket = 0x7f1201a7;
+        public static final int hint_clipboard = 0x7f1201a9;
+        public static final int hint_enter_content = 0x7f1201aa;
+        public static final int history_empty = 0x7f1201ab;
+        public static final int ins_enter_url = 0x7f1201ad;
+        public static final int ins_enter_username = 0x7f1201ae;
+        public static final int is_empty = 0x7f1201af;
+        public static final int light = 0x7f1201b2;
+        public static final int main_agree = 0x7f1201c8;
+        public static final int main_ok = 0x7f1201c9;
+        public static final int main_tab01 = 0x7f1201ca;
+        public static final int main_tab02 = 0x7f1201cb;
+        public static final int main_tab03 = 0x7f1201cc;
+        public static final int main_tab04 = 0x7f1201cd;
+        public static final int name = 0x7f120221;
+        public static final int number = 0x7f120228;
+        public static final int open = 0x7f120231;
+        public static final int other = 0x7f120232;
+        public static final int pal_enter_link = 0x7f120233;
+        public static final int pal_enter_username = 0x7f120234;
+        public static final int pal_link = 0x7f120235;
+        public static final int pal_username = 0x7f120236;
+        public static final int paste = 0x7f120238;
+        public static final int permission_allow = 0x7f12023d;
+        public static final int permission_cancel = 0x7f12023e;
+        public static final int permission_contact_des = 0x7f12023f;
+        public static final int permission_reason_camera_context = 0x7f120240;
+        public static final int permission_refuse = 0x7f120241;
+        public static final int permission_request_reason_title = 0x7f120242;
+        public static final int permission_storage_des = 0x7f120243;
+        public static final int permission_title = 0x7f120244;
+        public static final int place = 0x7f120245;
+        public static final int placem = 0x7f120246;
+        public static final int project_id = 0x7f120247;
+        public static final int rate_evaluation = 0x7f120248;
+        public static final int rate_title = 0x7f120249;
+        public static final int record_empty = 0x7f12024a;
+        public static final int remark = 0x7f12024b;
+        public static final int remarkm = 0x7f12024c;
+        public static final int save = 0x7f120254;
+        public static final int save_success = 0x7f120255;
+        public static final int scan = 0x7f120256;
+        public static final int scan_result_wait = 0x7f120257;
+        public static final int scanning_tips01 = 0x7f120258;
+        public static final int scanning_tips02 = 0x7f120259;
+        public static final int scanning_tips03 = 0x7f12025a;
+        public static final int select_date = 0x7f12025c;
+        public static final int send_email = 0x7f12025d;
+        public static final int send_message = 0x7f12025e;
+        public static final int set_about = 0x7f12025f;
+        public static final int set_ads = 0x7f120260;
+        public static final int set_copy_content = 0x7f120261;
+        public static final int set_evaluation = 0x7f120262;
+        public static final int set_feedback = 0x7f120263;
+        public static final int set_general = 0x7f120264;
+        public static final int set_other = 0x7f120265;
+        public static final int set_share = 0x7f120266;
+        public static final int set_tone = 0x7f120267;
+        public static final int set_tone_content = 0x7f120268;
+        public static final int share = 0x7f120269;
+        public static final int show_on_map = 0x7f12026a;
+        public static final int sp_load_des = 0x7f12026b;
+        public static final int sp_symbol = 0x7f12026c;
+        public static final int spotify_singer = 0x7f12026d;
+        public static final int spotify_song_name = 0x7f12026e;
+        public static final int start = 0x7f12026f;
+        public static final int successfully = 0x7f120271;
+        public static final int sure = 0x7f120272;
+        public static final int test_model_ad_versioncode = 0x7f120273;
+        public static final int test_model_close = 0x7f120274;
+        public static final int test_model_error = 0x7f120275;
+        public static final int test_model_formal = 0x7f120276;
+        public static final int test_model_open = 0x7f120277;
+        public static final int test_model_password = 0x7f120278;
+        public static final int test_model_resetting = 0x7f120279;
+        public static final int test_model_test = 0x7f12027a;
+        public static final int themem = 0x7f12027b;
+        public static final int title = 0x7f12027c;
+        public static final int title_language = 0x7f12027d;
+        public static final int title_result = 0x7f12027e;
+        public static final int title_settings = 0x7f12027f;
+        public static final int title_type_calendar = 0x7f120280;
+        public static final int title_type_card = 0x7f120281;
+        public static final int title_type_contacts = 0x7f120282;
+        public static final int title_type_email = 0x7f120283;
+        public static final int title_type_facebook = 0x7f120284;
+        public static final int title_type_instagram = 0x7f120285;
+        public static final int title_type_message = 0x7f120286;
+        public static final int title_type_paypal = 0x7f120287;
+        public static final int title_type_phone = 0x7f120288;
+        public static final int title_type_spotify = 0x7f120289;
+        public static final int title_type_text = 0x7f12028a;
+        public static final int title_type_twitter = 0x7f12028b;
+        public static final int title_type_viber = 0x7f12028c;
+        public static final int title_type_whatsapp = 0x7f12028d;
+        public static final int title_type_wifi = 0x7f12028e;
+        public static final int title_type_youtube = 0x7f12028f;
+        public static final int tw_enter_url = 0x7f120328;
+        public static final int tw_enter_username = 0x7f120329;
+        public static final int type_text = 0x7f12032a;
+        public static final int url = 0x7f12032b;
+        public static final int username = 0x7f12032c;
+        public static final int viber_tip = 0x7f12032d;
+        public static final int video_id = 0x7f12032e;
+        public static final int web_search = 0x7f120330;
+        public static final int website = 0x7f120331;
+        public static final int whatsapp_tip = 0x7f120332;
+        public static final int yb_enter_channel = 0x7f120333;
+        public static final int yb_enter_url = 0x7f120334;
+        public static final int yb_enter_video = 0x7f120335;
+
+        private string() {}
+    }
+
+    /**
+     * Style resources
+     */
+    public static final class style {
+        public static final int CreatorCodeRatingBar = 0x7f130133;
+        public static final int CreatorCodeTabLayout = 0x7f130134;
+        public static final int Theme_Dialog = 0x7f13024f;
+        public static final int Theme_QRCodeScanner = 0x7f13029a;
+        public static final int Theme_QRCodeScanner_Splash = 0x7f13029b;
+        public static final int Theme_QRCodeScanner_Window = 0x7f13029c;
+        public static final int myTimePicker = 0x7f130493;
+
+        private style() {}
+    }
+
+    /**
+     * ID resources
+     */
+    public static final class id {
+        public static final int ad_container = 0x7f0a004c;
+        public static final int btn_action = 0x7f0a0224;
+        public static final int btn_agree = 0x7f0a0225;
+        public static final int btn_allow = 0x7f0a0226;
+        public static final int btn_cancel = 0x7f0a0227;
+        public static final int btn_close = 0x7f0a0228;
+        public static final int btn_confirm = 0x7f0a0229;
+        public static final int btn_create = 0x7f0a022a;
+        public static final int btn_delete = 0x7f0a022b;
+        public static final int btn_evaluation = 0x7f0a022c;
+        public static final int btn_ok = 0x7f0a022d;
+        public static final int btn_open = 0x7f0a022e;
+        public static final int btn_open_settings = 0x7f0a022f;
+        public static final int btn_refuse = 0x7f0a0230;
+        public static final int btn_scan = 0x7f0a0231;
+        public static final int btn_ump = 0x7f0a0232;
+        public static final int card = 0x7f0a023d;
+        public static final int cb_all_day = 0x7f0a023f;
+        public static final int cb_copy = 0x7f0a0240;
+        public static final int cb_selected = 0x7f0a0241;
+        public static final int cb_selected_all = 0x7f0a0242;
+        public static final int cb_tone = 0x7f0a0243;
+        public static final int cl_address = 0x7f0a0255;
+        public static final int cl_agency = 0x7f0a0256;
+        public static final int cl_birthday = 0x7f0a0257;
+        public static final int cl_camera_empty = 0x7f0a0258;
+        public static final int cl_container = 0x7f0a0259;
+        public static final int cl_copy = 0x7f0a025a;
+        public static final int cl_describe = 0x7f0a025b;
+        public static final int cl_email = 0x7f0a025c;
+        public static final int cl_end = 0x7f0a025d;
+        public static final int cl_general = 0x7f0a025e;
+        public static final int cl_header = 0x7f0a025f;
+        public static final int cl_list_empty = 0x7f0a0260;
+        public static final int cl_list_exit = 0x7f0a0261;
+        public static final int cl_message = 0x7f0a0262;
+        public static final int cl_name = 0x7f0a0263;
+        public static final int cl_number = 0x7f0a0264;
+        public static final int cl_password = 0x7f0a0265;
+        public static final int cl_place = 0x7f0a0266;
+        public static final int cl_recipient = 0x7f0a0267;
+        public static final int cl_remark = 0x7f0a0268;
+        public static final int cl_start = 0x7f0a0269;
+        public static final int cl_tel = 0x7f0a026a;
+        public static final int cl_text = 0x7f0a026b;
+        public static final int cl_theme = 0x7f0a026c;
+        public static final int cl_title = 0x7f0a026d;
+        public static final int cl_tone = 0x7f0a026e;
+        public static final int cl_type = 0x7f0a026f;
+        public static final int cl_wifi = 0x7f0a0270;
+        public static final int container = 0x7f0a0287;
+        public static final int content = 0x7f0a0288;
+        public static final int cv_ad_btn = 0x7f0a0293;
+        public static final int cv_ad_container = 0x7f0a0294;
+        public static final int day_pv = 0x7f0a0298;
+        public static final int edit = 0x7f0a02bd;
+        public static final int edit_address = 0x7f0a02be;
+        public static final int edit_affiliation = 0x7f0a02bf;
+        public static final int edit_clipboard = 0x7f0a02c0;
+        public static final int edit_content = 0x7f0a02c1;
+        public static final int edit_email = 0x7f0a02c2;
+        public static final int edit_name = 0x7f0a02c3;
+        public static final int edit_remark = 0x7f0a02c5;
+        public static final int edit_singer_name = 0x7f0a02c6;
+        public static final int edit_song_name = 0x7f0a02c7;
+        public static final int edit_tel = 0x7f0a02c8;
+        public static final int et_describe = 0x7f0a02d3;
+        public static final int et_email = 0x7f0a02d4;
+        public static final int et_file_name = 0x7f0a02d5;
+        public static final int et_message = 0x7f0a02d6;
+        public static final int et_name = 0x7f0a02d7;
+        public static final int et_number = 0x7f0a02d8;
+        public static final int et_password = 0x7f0a02d9;
+        public static final int et_place = 0x7f0a02da;
+        public static final int et_test_password = 0x7f0a02db;
+        public static final int et_text = 0x7f0a02dc;
+        public static final int et_theme = 0x7f0a02dd;
+        public static final int et_title = 0x7f0a02de;
+        public static final int et_wifi = 0x7f0a02df;
+        public static final int fl_ad_icon = 0x7f0a02fb;
+        public static final int fl_media = 0x7f0a02fe;
+        public static final int frame_layout = 0x7f0a0303;
+        public static final int hour_pv = 0x7f0a0317;
+        public static final int hour_text = 0x7f0a0318;
+        public static final int input = 0x7f0a0326;
+        public static final int iv_ad_tag = 0x7f0a032e;
+        public static final int iv_app = 0x7f0a032f;
+        public static final int iv_back = 0x7f0a0330;
+        public static final int iv_begin = 0x7f0a0331;
+        public static final int iv_close = 0x7f0a0332;
+        public static final int iv_code = 0x7f0a0333;
+        public static final int iv_contact = 0x7f0a0334;
+        public static final int iv_contacts = 0x7f0a0335;
+        public static final int iv_edit = 0x7f0a0336;
+        public static final int iv_end = 0x7f0a0337;
+        public static final int iv_flashlight = 0x7f0a0338;
+        public static final int iv_gift = 0x7f0a0339;
+        public static final int iv_history_icon = 0x7f0a033a;
+        public static final int iv_icon = 0x7f0a033b;
+        public static final int iv_launch = 0x7f0a033c;
+        public static final int iv_next = 0x7f0a033d;
+        public static final int iv_photo = 0x7f0a033e;
+        public static final int iv_put = 0x7f0a033f;
+        public static final int iv_set = 0x7f0a0340;
+        public static final int iv_tone = 0x7f0a0341;
+        public static final int iv_vip = 0x7f0a0342;
+        public static final int iv_welcome_image = 0x7f0a0343;
+        public static final int lang_list = 0x7f0a0347;
+        public static final int line = 0x7f0a034e;
+        public static final int line_email = 0x7f0a0351;
+        public static final int line_message = 0x7f0a0352;
+        public static final int line_name = 0x7f0a0353;
+        public static final int line_number = 0x7f0a0354;
+        public static final int line_password = 0x7f0a0355;
+        public static final int line_text = 0x7f0a0356;
+        public static final int line_theme = 0x7f0a0357;
+        public static final int line_type = 0x7f0a0358;
+        public static final int line_wifi = 0x7f0a0359;
+        public static final int ll_add_contact = 0x7f0a035e;
+        public static final int ll_add_schedule = 0x7f0a035f;
+        public static final int ll_amazon = 0x7f0a0360;
+        public static final int ll_back = 0x7f0a0361;
+        public static final int ll_call = 0x7f0a0362;
+        public static final int ll_container = 0x7f0a0363;
+        public static final int ll_content = 0x7f0a0364;
+        public static final int ll_create = 0x7f0a0365;
+        public static final int ll_ebay = 0x7f0a0366;
+        public static final int ll_light = 0x7f0a0367;
+        public static final int ll_link_wifi = 0x7f0a0368;
+        public static final int ll_main = 0x7f0a0369;
+        public static final int ll_map = 0x7f0a036a;
+        public static final int ll_open = 0x7f0a036b;
+        public static final int ll_scan = 0x7f0a036c;
+        public static final int ll_search = 0x7f0a036d;
+        public static final int ll_send_email = 0x7f0a036e;
+        public static final int ll_send_message = 0x7f0a036f;
+        public static final int ll_send_mms = 0x7f0a0370;
+        public static final int ll_share = 0x7f0a0371;
+        public static final int ll_singer_name = 0x7f0a0372;
+        public static final int ll_song_name = 0x7f0a0373;
+        public static final int ll_tab = 0x7f0a0374;
+        public static final int ll_tone_content = 0x7f0a0375;
+        public static final int ll_wifi_copy = 0x7f0a0376;
+        public static final int minute_pv = 0x7f0a044e;
+        public static final int minute_text = 0x7f0a044f;
+        public static final int month_pv = 0x7f0a0455;
+        public static final int next = 0x7f0a0484;
+        public static final int pb_start = 0x7f0a04a4;
+        public static final int previewView = 0x7f0a04ab;
+        public static final int rb_star = 0x7f0a04b2;
+        public static final int rb_tab_create = 0x7f0a04b3;
+        public static final int rb_tab_history = 0x7f0a04b4;
+        public static final int rb_tab_scanning = 0x7f0a04b5;
+        public static final int rb_type01 = 0x7f0a04b6;
+        public static final int rb_type02 = 0x7f0a04b7;
+        public static final int rb_type03 = 0x7f0a04b8;
+        public static final int rg_tab_main = 0x7f0a04c1;
+        public static final int rg_wifi = 0x7f0a04c2;
+        public static final int rv_common = 0x7f0a04c9;
+        public static final int rv_history_list = 0x7f0a04ca;
+        public static final int rv_other = 0x7f0a04cb;
+        public static final int rv_record_list = 0x7f0a04cc;
+        public static final int siv_scanning = 0x7f0a04ed;
+        public static final int svga = 0x7f0a0512;
+        public static final int tab_create = 0x7f0a0514;
+        public static final int tab_layout = 0x7f0a0515;
+        public static final int title_about = 0x7f0a053d;
+        public static final int title_header = 0x7f0a053e;
+        public static final int tv_about = 0x7f0a054e;
+        public static final int tv_address_key = 0x7f0a054f;
+        public static final int tv_address_value = 0x7f0a0550;
+        public static final int tv_ads = 0x7f0a0551;
+        public static final int tv_agency_key = 0x7f0a0552;
+        public static final int tv_agency_value = 0x7f0a0553;
+        public static final int tv_agreement = 0x7f0a0554;
+        public static final int tv_app_name = 0x7f0a0555;
+        public static final int tv_app_version = 0x7f0a0556;
+        public static final int tv_begin = 0x7f0a0557;
+        public static final int tv_birthday = 0x7f0a0558;
+        public static final int tv_birthday_key = 0x7f0a0559;
+        public static final int tv_birthday_value = 0x7f0a055a;
+        public static final int tv_box_des = 0x7f0a055b;
+        public static final int tv_cancel = 0x7f0a055c;
+        public static final int tv_cancle = 0x7f0a055d;
+        public static final int tv_card_type = 0x7f0a055e;
+        public static final int tv_clip = 0x7f0a055f;
+        public static final int tv_content = 0x7f0a0560;
+        public static final int tv_copy = 0x7f0a0561;
+        public static final int tv_create = 0x7f0a0562;
+        public static final int tv_create_time = 0x7f0a0563;
+        public static final int tv_current_mode = 0x7f0a0564;
+        public static final int tv_des = 0x7f0a0565;
+        public static final int tv_describe_key = 0x7f0a0566;
+        public static final int tv_describe_value = 0x7f0a0567;
+        public static final int tv_email = 0x7f0a0568;
+        public static final int tv_email_key = 0x7f0a0569;
+        public static final int tv_email_value = 0x7f0a056a;
+        public static final int tv_end = 0x7f0a056b;
+        public static final int tv_end_key = 0x7f0a056c;
+        public static final int tv_end_value = 0x7f0a056d;
+        public static final int tv_evaluation = 0x7f0a056e;
+        public static final int tv_feedback = 0x7f0a056f;
+        public static final int tv_general = 0x7f0a0570;
+        public static final int tv_history_content = 0x7f0a0571;
+        public static final int tv_history_time = 0x7f0a0572;
+        public static final int tv_history_title = 0x7f0a0573;
+        public static final int tv_icon = 0x7f0a0574;
+        public static final int tv_language = 0x7f0a0575;
+        public static final int tv_light = 0x7f0a0576;
+        public static final int tv_message = 0x7f0a0577;
+        public static final int tv_name = 0x7f0a0578;
+        public static final int tv_name_key = 0x7f0a0579;
+        public static final int tv_name_value = 0x7f0a057a;
+        public static final int tv_number = 0x7f0a057b;
+        public static final int tv_open = 0x7f0a057c;
+        public static final int tv_other = 0x7f0a057d;
+        public static final int tv_password = 0x7f0a057e;
+        public static final int tv_password_key = 0x7f0a057f;
+        public static final int tv_password_value = 0x7f0a0580;
+        public static final int tv_paste = 0x7f0a0581;
+        public static final int tv_pb = 0x7f0a0582;
+        public static final int tv_pb_des = 0x7f0a0583;
+        public static final int tv_place_key = 0x7f0a0584;
+        public static final int tv_place_value = 0x7f0a0585;
+        public static final int tv_policy = 0x7f0a0586;
+        public static final int tv_rate_title = 0x7f0a0587;
+        public static final int tv_recipient_key = 0x7f0a0588;
+        public static final int tv_recipient_value = 0x7f0a0589;
+        public static final int tv_remark_key = 0x7f0a058a;
+        public static final int tv_remark_value = 0x7f0a058b;
+        public static final int tv_remote_version = 0x7f0a058c;
+        public static final int tv_save = 0x7f0a058d;
+        public static final int tv_scan = 0x7f0a058e;
+        public static final int tv_scan_time = 0x7f0a058f;
+        public static final int tv_select = 0x7f0a0590;
+        public static final int tv_share = 0x7f0a0591;
+        public static final int tv_start_key = 0x7f0a0592;
+        public static final int tv_start_value = 0x7f0a0593;
+        public static final int tv_tel_key = 0x7f0a0594;
+        public static final int tv_tel_value = 0x7f0a0595;
+        public static final int tv_terms = 0x7f0a0596;
+        public static final int tv_text = 0x7f0a0597;
+        public static final int tv_text_key = 0x7f0a0598;
+        public static final int tv_text_value = 0x7f0a0599;
+        public static final int tv_theme = 0x7f0a059a;
+        public static final int tv_theme_key = 0x7f0a059b;
+        public static final int tv_theme_value = 0x7f0a059c;
+        public static final int tv_tip = 0x7f0a059d;
+        public static final int tv_tips = 0x7f0a059e;
+        public static final int tv_title = 0x7f0a059f;
+        public static final int tv_title_key = 0x7f0a05a0;
+        public static final int tv_title_value = 0x7f0a05a1;
+        public static final int tv_type = 0x7f0a05a2;
+        public static final int tv_type_key = 0x7f0a05a3;
+        public static final int tv_type_value = 0x7f0a05a4;
+        public static final int tv_value = 0x7f0a05a5;
+        public static final int tv_wifi = 0x7f0a05a6;
+        public static final int view = 0x7f0a05b0;
+        public static final int view2 = 0x7f0a05b1;
+        public static final int view_bottom = 0x7f0a05b2;
+        public static final int view_left = 0x7f0a05b3;
+        public static final int view_right = 0x7f0a05b6;
+        public static final int view_scan = 0x7f0a05b7;
+        public static final int view_top = 0x7f0a05b8;
+        public static final int vp_create_main = 0x7f0a05c0;
+        public static final int vp_main = 0x7f0a05c1;
+        public static final int year_pv = 0x7f0a05cc;
+
+        private id() {}
+    }
+
+    /**
+     * Mipmap resources
+     */
+    public static final class mipmap {
+        public static final int logo = 0x7f0f0000;
+        public static final int logo_yuan = 0x7f0f0001;
+
+        private mipmap() {}
+    }
+
+    /**
+     * XML resources
+     */
+    public static final class xml {
+        public static final int alert_config = 0x7f150000;
+        public static final int app_config = 0x7f150001;
+        public static final int backup_rules = 0x7f150002;
+        public static final int data_extraction_rules = 0x7f150003;
+        public static final int file_paths = 0x7f150004;
+        public static final int network_security_config = 0x7f150007;
+
+        private xml() {}
+    }
+}

@@ -1,0 +1,19 @@
+package com.obmeren.qrcode.qcs.common.database.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import com.obmeren.qrcode.qcs.stringblur.StringBlur;
+
+public final class PopLimitRemoveStatement extends SharedSQLiteStatement {
+    public PopLimitRemoveStatement(RoomDatabase database) {
+        super(database);
+    }
+
+    @Override
+    public String createQuery() {
+        StringBlur.decrypt("", "");
+        final String _query =StringBlur.decrypt("", "");
+        return _query;
+    }
+}

@@ -1,0 +1,6 @@
+package com.obmeren.qrcode.qcs.common.tools.jurisdiction;
+
+public interface JurisdictionListener {
+
+    public void applyPermission(boolean isSuccessful);
+}

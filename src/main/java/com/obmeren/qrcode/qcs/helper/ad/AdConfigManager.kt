@@ -1,0 +1,232 @@
+package com.obmeren.qrcode.qcs.helper.ad
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser
+import com.obmeren.qrcode.qcs.helper.SmartBusiness
+import com.obmeren.qrcode.qcs.helper.ad.data.AdPlatformRuleData
+import com.obmeren.qrcode.qcs.helper.ad.data.AdRuleData
+import com.obmeren.qrcode.qcs.helper.ad.data.AdRuleFrequency
+import com.obmeren.qrcode.qcs.helper.ad.data.AdRuleSwitch
+import com.obmeren.qrcode.qcs.helper.ad.data.AddressData
+import com.obmeren.qrcode.qcs.helper.ad.data.SmartAdData
+import com.obmeren.qrcode.qcs.helper.ad.data.SmartConfig
+import com.obmeren.qrcode.qcs.helper.cms.data.BlackLogEvent
+import com.obmeren.qrcode.qcs.helper.cms.data.CmsConfig
+import com.obmeren.qrcode.qcs.helper.core.Preference
+import com.obmeren.qrcode.qcs.helper.database.SmartDbManager
+import com.obmeren.qrcode.qcs.stringblur.StringBlur
+import org.json.JSONObject
+
+class AdConfigManager {
+
+    var spParseVersion: Int by Preference (
+        StringBlur.decrypt("", ""), -1)
+    private var spParseAppVersionCode: Int by Preference (
+        StringBlur.decrypt("", ""), -1)
+
+    private fun checkParseRepeat(newVersion : Int) : Boolean {
+        return if (spParseAppVersionCode < (SmartBusiness.INSTANCE.smartConfig?.versionCode ?: 0)) {
+            false
+        } else {
+            newVersion <= spParseVersion
+        }
+    }
+
+    private fun parseConfig(result : String){
+        try {
+            StringBlur.decrypt("", "")
+            StringBlur.decrypt("", "")
+            val jSONobject = JSONObject(result)
+            val newVersion = jSONobject.optInt(StringBlur.decrypt("", ""))
+            if(checkParseRepeat(newVersion)){
+                StringBlur.decrypt("", "")
+                StringBlur.decrypt("", "")
+                return
+            }
+
+            //解析 ad 广告源配置
+            val mediation = jSONobject.optJSONArray(StringBlur.decrypt("", ""))
+            mediation?.apply {
+                val adDataList = mutableListOf<SmartAdData>()
+                var mediationObj: JSONObject
+                var dspObj : JSONObject
+                var type : String
+                var dspName : String
+                var appKey : String
+                var adBlockId : String
+                var adWeight : Int
+                var cacheTime : Int
+                var autoCacheCount : Int
+                var priority : Int
+                val count = this.length()
+                for (i in 0 until count) {
+                    mediationObj = this.optJSONObject(i)
+                    type = mediationObj.optString(StringBlur.decrypt("", ""))
+                    priority = mediationObj.optInt(StringBlur.decrypt("", ""))
+                    cacheTime = mediationObj.optInt(StringBlur.decrypt("", ""))
+                    autoCacheCount = mediationObj.optInt(StringBlur.decrypt("", ""))
+                    val dspArray = mediationObj.optJSONArray(StringBlur.decrypt("", ""))
+                    dspArray?.apply {
+                        val dspCount = dspArray.length()
+                        for (j in 0 until dspCount) {
+                            dspObj = dspArray.optJSONObject(j)
+                            dspName = dspObj.optString(StringBlur.decrypt("", ""))
+                            appKey = dspObj.optString(StringBlur.decrypt("", ""))
+                            adBlockId = dspObj.optString(StringBlur.decrypt("", ""))
+                            adWeight = dspObj.optInt(StringBlur.decrypt("", ""))
+                            adDataList.add(
+                                SmartAdData(
+                                    0,
+                                    type,
+                                    priority,
+                                    dspName,
+                                    appKey,
+                                    adBlockId,
+                                    adWeight,
+                                    cacheTime,
+                                    autoCacheCount,
+                                    mediationObj.optInt(StringBlur.decrypt("", "")),
+                                    1,
+                                    null
+                                )
+                            )
+                        }
+                    }
+                }
+                //存储
+                SmartDbManager.INSTANCE.updateAdData(adDataList)
+            }
+
+            //解析规则
+            val ruleObj = jSONobject.optJSONObject(StringBlur.decrypt("", ""))
+            ruleObj?.apply {
+                //展示规则
+                val adSwitch1 = AdRuleSwitch(ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                    optInt(StringBlur.decrypt("", ""))
+                } ?: 1)
+                val adSwitch2 = AdRuleSwitch(ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                    optInt(StringBlur.decrypt("", ""))
+                } ?: 1)
+                val adRuleFrequency = AdRuleFrequency(
+                    ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                        optInt(StringBlur.decrypt("", ""))
+                    } ?: 0,
+                    ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                        optInt(StringBlur.decrypt("", ""))
+                    } ?: 0,
+                    ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                        optInt(StringBlur.decrypt("", ""))
+                    } ?: 0
+                )
+                SmartDbManager.INSTANCE.updateAdRuleData(AdRuleData(0, adSwitch1, adSwitch2, adRuleFrequency, 1, null))
+
+                //渠道官show规则
+                val rules = ruleObj.optJSONArray(StringBlur.decrypt("", ""))
+                rules?.let {
+                    val rulesList = mutableListOf<AdPlatformRuleData>()
+                    for (i in 0 until rules.length()) {
+                        val ruleItem = rules.optJSONObject(i)
+                        val ruleName = ruleItem.optString(StringBlur.decrypt("", ""))
+                        val ruleToday = ruleItem.optInt(StringBlur.decrypt("", ""))
+                        val ruleSession = ruleItem.optInt(StringBlur.decrypt("", ""))
+                        val ruleSessionAll = ruleItem.optInt(StringBlur.decrypt("", ""))
+                        val ruleAll = ruleItem.optInt(StringBlur.decrypt("", ""))
+                        rulesList.add(
+                            AdPlatformRuleData(
+                            0, ruleName, ruleToday, ruleSession, ruleSessionAll,
+                                ruleAll, 1, null)
+                        )
+                    }
+                    SmartDbManager.INSTANCE.updateAdSourceLimitData(rulesList)
+                }
+            }
+
+            //解析地址
+            jSONobject.optJSONObject(StringBlur.decrypt("", ""))?.apply {
+                val urlLog = optString(StringBlur.decrypt("", ""))
+                val urlAttribution = optString(StringBlur.decrypt("", ""))
+                val urlPrivacy = optString(StringBlur.decrypt("", ""))
+                val urlTerms = optString(StringBlur.decrypt("", ""))
+                val urlFeedback = optString(StringBlur.decrypt("", ""))
+                val urlConfig = optString(StringBlur.decrypt("", ""))
+                val urlCountry = optString(StringBlur.decrypt("", ""))
+                val urlMoreApp = optString(StringBlur.decrypt("", ""))
+                val urlShareApp = optString(StringBlur.decrypt("", ""))
+                SmartDbManager.INSTANCE.getAddressData()?.apply {
+                    this.urlLog = urlLog
+                    this.urlAttribution = urlAttribution
+                    this.urlPrivacy = urlPrivacy
+                    this.urlTerms = urlTerms
+                    this.urlFeedback = urlFeedback
+                    this.urlConfig = urlConfig
+                }?.apply {
+                    SmartDbManager.INSTANCE.updateAddressData(this)
+                } ?: run {
+                    SmartDbManager.INSTANCE.insertAddressData(AddressData(0,
+                        urlLog, urlAttribution, urlPrivacy, urlTerms, urlFeedback,
+                        urlConfig, urlCountry, urlMoreApp, urlShareApp, 1, null
+                    ))
+                }
+            }
+
+            //解析黑名单
+            jSONobject.optJSONObject(StringBlur.decrypt("", ""))?.apply {
+                val events = optJSONArray(StringBlur.decrypt("", ""))
+                events?.let {
+                    val eventList = mutableListOf<BlackLogEvent>()
+                    for (i in 0 until events.length()) {
+                        eventList.add(
+                            BlackLogEvent(0,
+                                events.getString(i), 1, null
+                            )
+                        )
+                    }
+                    SmartDbManager.INSTANCE.updateEventBlacklist(eventList)
+                }
+
+                val logMaxBufferSize = optInt(StringBlur.decrypt("", ""), 120)
+                val logMaxBufferTimes = optInt(StringBlur.decrypt("", ""), 30)
+
+                SmartDbManager.INSTANCE.updateCmsConfig(
+                    CmsConfig(0, logMaxBufferSize, logMaxBufferTimes, 1, null))
+            }
+
+            spParseVersion = newVersion
+            spParseAppVersionCode = SmartBusiness.INSTANCE.smartConfig?.versionCode ?: 0
+        } catch (e : Exception) {
+            e.printStackTrace()
+            StringBlur.decrypt("", "")
+            e.localizedMessage
+            StringBlur.decrypt("", "")
+        }
+    }
+
+    fun initAdConfig(config: SmartConfig?) {
+        // 从本地读取配置
+        if (SmartDbManager.INSTANCE.missAdData() && config != null) {
+            val localConfig = DefaultsXmlParser.getDefaultsFromXml(
+                SmartBusiness.INSTANCE.requestContext(),
+                config.configResId)
+            val localJsonString = localConfig[config.configAdKey] as String?
+            localJsonString?.also {
+                parseConfig(it)
+            }
+        }
+    }
+
+    fun updateAdConfig() {
+        SmartBusiness.INSTANCE.smartConfig?.let {
+            FirebaseRemoteConfig.getInstance()
+                .fetchAndActivate()
+                .addOnCompleteListener { task ->
+                    if (task.isSuccessful) {
+                        parseConfig(
+                            FirebaseRemoteConfig.getInstance().getString(it.configAdKey)
+                        )
+                    }
+                }
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.obmeren.qrcode.qcs.helper.ad
+
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+
+import com.obmeren.qrcode.qcs.helper.ad.listener.BannerAdCallback
+
+internal class BannerLoadContinuation(
+    private val callback: BannerAdCallback,
+    private val business: AdBusiness,
+    private val activity: FragmentActivity,
+    private val adContainer: ViewGroup,
+    private val adPath: String,
+    private val lifecycle: Lifecycle
+) {
+    suspend operator fun invoke() {
+        val state = business.loadBanner(activity, adContainer, adPath, callback, lifecycle)
+        callback.onAdLoadFinished(state, adPath)
+    }
+}

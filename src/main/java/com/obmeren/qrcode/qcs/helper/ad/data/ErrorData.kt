@@ -1,0 +1,3 @@
+package com.obmeren.qrcode.qcs.helper.ad.data
+
+data class ErrorData(val code: String, val msg: String)

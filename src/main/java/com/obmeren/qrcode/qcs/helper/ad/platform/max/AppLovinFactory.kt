@@ -1,0 +1,68 @@
+package com.obmeren.qrcode.qcs.helper.ad.platform.max
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.applovin.sdk.AppLovinSdk
+import com.applovin.sdk.AppLovinSdkInitializationConfiguration
+import com.obmeren.qrcode.qcs.helper.SmartBusiness
+import com.obmeren.qrcode.qcs.helper.ad.core.SmartApiAd
+import com.obmeren.qrcode.qcs.helper.ad.core.SmartAppOpenAd
+import com.obmeren.qrcode.qcs.helper.ad.core.SmartBannerAd
+import com.obmeren.qrcode.qcs.helper.ad.core.SmartNativeAd
+import com.obmeren.qrcode.qcs.helper.ad.core.SmartRewardedAd
+import com.obmeren.qrcode.qcs.helper.ad.data.SmartAdData
+import com.obmeren.qrcode.qcs.helper.ad.data.SmartConfig
+import com.obmeren.qrcode.qcs.helper.ad.listener.ApiAdCallback
+import com.obmeren.qrcode.qcs.helper.ad.listener.AppOpenAdCallback
+import com.obmeren.qrcode.qcs.helper.ad.listener.BannerAdCallback
+import com.obmeren.qrcode.qcs.helper.ad.listener.NativeAdCallback
+import com.obmeren.qrcode.qcs.helper.ad.listener.RewardedAdCallback
+import com.obmeren.qrcode.qcs.helper.ad.platform.AdFactory
+import com.obmeren.qrcode.qcs.stringblur.StringBlur
+
+internal class AppLovinFactory : AdFactory() {
+    override suspend fun createApiAd(
+        activity: FragmentActivity,
+        ad: SmartAdData,
+        callback: ApiAdCallback?
+    ): SmartApiAd = AppLovinApiAd(activity, ad, callback)
+
+    override suspend fun createAppOpenAd(
+        activity: FragmentActivity,
+        ad: SmartAdData,
+        callback: AppOpenAdCallback?
+    ): SmartAppOpenAd = AppLovinAppOpenAd(activity, ad, callback)
+
+    override suspend fun createBannerAd(
+        activity: FragmentActivity,
+        ad: SmartAdData,
+        callback: BannerAdCallback?
+    ): SmartBannerAd = AppLovinBannerAd(activity, ad, callback)
+
+    override suspend fun createNativeAd(ad: SmartAdData, callback: NativeAdCallback?): SmartNativeAd =
+        AppLovinNativeAd(ad, callback)
+
+    override fun init(context: Context, config: SmartConfig) {
+        val initializationConfig = AppLovinSdkInitializationConfiguration
+            .builder(SmartBusiness.INSTANCE.smartConfig?.appLovinKey ?: "", context)
+            .setMediationProvider(StringBlur.decrypt("", ""))
+            .build()
+
+        // Nothing to do once the SDK has finished initializing
+        AppLovinSdk.getInstance(context).initialize(
+            initializationConfig
+        ) {
+        }
+    }
+
+    override fun getPlatformClass(): Class<*> {
+        return AppLovinSdkInitializationConfiguration::class.java
+    }
+
+    override suspend fun createRewardedAd(
+        activity: FragmentActivity,
+        ad: SmartAdData,
+        callback: RewardedAdCallback?
+    ): SmartRewardedAd? = null
+
+}

@@ -1,0 +1,4 @@
+package com.obmeren.qrcode.qcs.view.listen;
+
+public interface OutActListen {
+}

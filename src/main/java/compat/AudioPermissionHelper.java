@@ -1,0 +1,21 @@
+package compat;
+
+import android.app.Activity;
+import android.media.AudioTrack;
+
+import java.nio.ByteBuffer;
+
+public final class AudioPermissionHelper {
+
+
+    // 1 = AudioTrack.WRITE_NON_BLOCKING
+    public static int writeBuffer(AudioTrack audioTrack, ByteBuffer byteBuffer, int size, long writeTimestamp) {
+        // The return is the byte count written, which can be below size, or a negative error code.
+        return audioTrack.write(byteBuffer, size, 1, writeTimestamp);
+    }
+
+    public static void requestAudioPermissions(Activity activity, String[] permissions) {
+        // The result arrives with request code 12345, so the result handler must check that code.
+        activity.requestPermissions(permissions, 12345);
+    }
+}

@@ -1,0 +1,8 @@
+package compat2;
+
+/**
+ * Final and without members: it holds no state and no behaviour.
+ */
+public final class EmptyMarker24
+{
+}

@@ -1,0 +1,6 @@
+package location.dispatch;
+
+/**
+ * Has no members, so it carries no state or behavior.
+ */
+public final class SpareHolder {}

@@ -1,0 +1,6 @@
+package receivers;
+
+/**
+ * Declares no members, so it can serve only as a type.
+ */
+public final class EmptyMarker {}
