@@ -3,11 +3,10 @@ package app.dispatch2;
 import android.content.Context;
 
 import androidx.camera.core.VideoCapture;
-import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.profileinstaller.ProfileInstaller;
 
 import com.applovin.exoplayer2.ui.d;
 import com.applovin.impl.v9;
-import com.google.common.collect.Streams;
 import com.obmeren.qrcode.qcs.view.fragment.SweepCodeFragment;
 import com.vungle.ads.NativeAd;
 import com.vungle.ads.NativeAd$adPlayCallback$1;
@@ -35,7 +34,7 @@ public final class LifecycleDispatchRunnable implements Runnable {
                                 return;
                         case 1:
                                 // The target for this kind is a Context.
-                                ProfileInstallerInitializer.DpG((Context) this.target);
+                                ProfileInstaller.writeProfile((Context) this.target);
                                 return;
                         case 2:
                                 ((d) target).a();
@@ -46,7 +45,7 @@ public final class LifecycleDispatchRunnable implements Runnable {
                         case 4:
                                 // The target for this kind is an array of streams rather than a
                                 // single object.
-                                Streams.DpG((Stream[]) target);
+                                for (Stream stream : (Stream[]) target) stream.close();
                                 return;
                         case 5:
                                 SweepCodeFragment.onCameraProviderReady((SweepCodeFragment) target);

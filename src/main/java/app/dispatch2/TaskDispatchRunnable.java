@@ -41,18 +41,18 @@ public final class TaskDispatchRunnable implements Runnable {
                                                 // so each pending image is handed on at most once,
                                                 // even if this kind runs twice.
                                                 imageHolder.ntxzIWkAbp = null;
-                                                app.dispatch2.Ubatz(pending);
+                                                imageHolder.Ubatz(pending);
                                         }
                                 }
                                 return;
                         case 1:
-                                ActivityCompat.PSb((Activity) target);
+                                ActivityCompat.recreate((Activity) target);
                                 return;
                         case 2:
                                 v9.RDrqXF((v9) target);
                                 return;
                         case 3:
-                                Task.Companion.Ubatz((TaskCompletionSource) target);
+                                ((TaskCompletionSource) target).trySetResult(null);
                                 return;
                         case 4:
                                 SweepCodeFragment.requestCameraProvider((SweepCodeFragment) target);
