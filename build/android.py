@@ -1,11 +1,14 @@
 #!/usr/bin/env python3
 """Build steps Maven has no plug-in for: copy the sources that are built, unpack the AARs onto the
-class path.
+class path, compile the resources with aapt (build/resources.py).
 
 Run by exec-maven-plugin: android.py BUILD_DIR LEFT_OUT, LEFT_OUT being comma-separated globs of
 first-commit files (relative to src/main/java) that are not compiled.
 """
 import fnmatch, glob, os, shutil, sys, zipfile
+
+sys.dont_write_bytecode = True  # no __pycache__ in build/
+import resources
 
 build = sys.argv[1]
 left_out = [g.strip() for g in ",".join(sys.argv[2:]).split(",") if g.strip()]
@@ -52,3 +55,4 @@ if __name__ == "__main__":
     os.makedirs(test_classes, exist_ok=True)
     copy_sources()
     unpack_aars()
+    resources.build_resources(build, root)
