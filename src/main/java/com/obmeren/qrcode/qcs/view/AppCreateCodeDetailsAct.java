@@ -1,6 +1,7 @@
 package com.obmeren.qrcode.qcs.view;
 
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -25,10 +26,12 @@ public class AppCreateCodeDetailsAct extends AppSimpleAct<ActivityCreateCodeDeta
         }
     });
 
-    private final ActivityResultLauncher<Void> launcher = registerForActivityResult(new ActivityResultContracts.PickContact(), uri -> {
+    private final ActivityResultLauncher<Void> launcher = registerForActivityResult(new ActivityResultContracts.PickContact(), uri -> onContactPicked(this, uri));
+
+    public static void onContactPicked(AppCreateCodeDetailsAct act, Uri uri) {
         ParseContactModel contactsInfo = ContactTools.getContactsInfo(uri);
-        mViewModel.contactLiveData.setValue(contactsInfo);
-    });
+        act.mViewModel.contactLiveData.setValue(contactsInfo);
+    }
 
     public static Intent createIntent(int popType) {
         Intent intent = new Intent();

@@ -102,6 +102,10 @@ public class AppCreateCodeResultAct extends AppSimpleAct<ActivityCreateCodeResul
         }
     }
 
+    public static void addCardView(AppCreateCodeResultAct act, SimpleCardView simpleCardView) {
+        act.addCardView(simpleCardView);
+    }
+
 
     public void loadCreateResultInsAd() {
         if (AdBusiness.getINSTANCE().checkSceneData(StringBlur.decrypt("", ""))) {

@@ -117,10 +117,10 @@ public class AppLoadingAct extends AppSimpleAct<ActivityLoadingBinding, LoadingV
         }
     }
 
-    private void onAgreementResult(AppLoadingAct loadingAct, boolean isPass) {
+    public static void onAgreementResult(AppLoadingAct loadingAct, boolean isPass) {
         if(isPass){
             SpTools.putBoolean(CommonLibs.mCtx,SpKeyData.BAR_CODE_AGREEMENT_PASSED,true);
-            mViewModel.agreementPassedLiveData.setValue(true);
+            loadingAct.mViewModel.agreementPassedLiveData.setValue(true);
         }else{
             loadingAct.finish();
         }

@@ -222,6 +222,14 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
         }
     }
 
+    /**
+     * Scan time of the shown code, for the cards
+     */
+    public String getItemTime() {
+        CodeForm codeForm = qBeanLiveData.getValue();
+        return codeForm == null ? "" : FunctionTools.getDateTime(codeForm);
+    }
+
     private void autoCopy() {
         // source：HOME or  PHOTO
         if ((eventExtType == EventExtType.SOURCE_HOME ||

@@ -27,7 +27,7 @@ public class CreateRecordFragment extends SimpleFragment<FragmentRecordBinding, 
     /**
      * 文档: 模块嵌套使用，用于列表数据变化，做显否ui展示
      */
-    public static void notifyHistoryChanged(CreateRecordFragment fragment, List<CodeForm> codeForms) {
+    public static void notifyListChanged(CreateRecordFragment fragment, List<CodeForm> codeForms) {
         fragment.updateListVisibility(codeForms);
     }
 

@@ -70,6 +70,10 @@ public class CreateRecordViewModel extends SimpleViewModel {
         createHistoryLiveData.postValue(codeListByType);
     }
 
+    public static void runPostedTask(CreateRecordViewModel viewModel) {
+        viewModel.loadScanHistory();
+    }
+
     /**
      * 恢复删除模式下的数据
      */

@@ -110,4 +110,8 @@ public class MarkDialog extends DialogFragment {
             }
         }
     }
+
+    public static void onSubmitClick(MarkDialog dialog, View view) {
+        dialog.submit(view);
+    }
 }

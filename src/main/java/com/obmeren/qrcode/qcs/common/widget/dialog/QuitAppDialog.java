@@ -159,4 +159,12 @@ public class QuitAppDialog extends DialogFragment {
     public interface DialogListener {
         void exitApp();
     }
+
+    public static void onCancelClick(QuitAppDialog dialog, View view) {
+        dialog.cancel(view);
+    }
+
+    public static void onExitClick(QuitAppDialog dialog, View view) {
+        dialog.exit(view);
+    }
 }

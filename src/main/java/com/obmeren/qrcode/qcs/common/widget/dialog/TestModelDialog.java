@@ -120,4 +120,16 @@ public class TestModelDialog extends DialogFragment {
             }
         }
     }
+
+    public static void onTestModeClick(TestModelDialog dialog, View view) {
+        dialog.enableTestMode(view);
+    }
+
+    public static void onFormalModeClick(TestModelDialog dialog, View view) {
+        dialog.enableFormalMode(view);
+    }
+
+    public static void onResetConsentClick(TestModelDialog dialog, View view) {
+        dialog.resetConsent(view);
+    }
 }

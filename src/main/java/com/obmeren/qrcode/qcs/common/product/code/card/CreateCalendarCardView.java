@@ -44,22 +44,8 @@ public class CreateCalendarCardView extends SimpleCardView<CardCreateCalendarCar
     public void initView(View container) {
         mViewDataBinding.btnCreate.setOnClickListener(v -> onCreateClick(this,v));
 
-        mViewDataBinding.cbAllDay.setOnClickListener(v -> {
-            mViewDataBinding.cbAllDay.setChecked(mViewDataBinding.cbAllDay.isChecked());
-            if (mViewDataBinding.cbAllDay.isChecked()) {
-                DateFormat dateFormat1 = new SimpleDateFormat(StringBlur.decrypt("", ""));
-                DateFormat dateFormat2 = new SimpleDateFormat(StringBlur.decrypt("", ""));
-                String beginDate1 = dateFormat1.format(new Date());
-                String endDate1 = dateFormat2.format(new Date());
-                mViewDataBinding.tvBegin.setText(beginDate1);
-                endDate1 = DateRangeFormatter.builderOf(endDate1).append(StringBlur.decrypt("", "")).toString();
-                mViewDataBinding.tvEnd.setText(endDate1);
-            } else {
-                mViewDataBinding.tvBegin.setText("");
-                mViewDataBinding.tvEnd.setText("");
-            }
-        });
-        mViewDataBinding.ivBegin.setOnClickListener(v -> initPicker(mViewDataBinding.tvBegin));
+        mViewDataBinding.cbAllDay.setOnClickListener(v -> onCardClick(this, v));
+        mViewDataBinding.ivBegin.setOnClickListener(v -> onSweepClick(this, v));
         mViewDataBinding.ivEnd.setOnClickListener(v -> onEndIconClick(this,v));
 
         mViewDataBinding.tvBegin.setOnClickListener(v -> onBeginDateClick(this,v));
@@ -119,6 +105,22 @@ public class CreateCalendarCardView extends SimpleCardView<CardCreateCalendarCar
         mViewModel.createCode();
     }
 
+    private void toggleAllDay(View v){
+        mViewDataBinding.cbAllDay.setChecked(mViewDataBinding.cbAllDay.isChecked());
+        if (mViewDataBinding.cbAllDay.isChecked()) {
+            DateFormat dateFormat1 = new SimpleDateFormat(StringBlur.decrypt("", ""));
+            DateFormat dateFormat2 = new SimpleDateFormat(StringBlur.decrypt("", ""));
+            String beginDate1 = dateFormat1.format(new Date());
+            String endDate1 = dateFormat2.format(new Date());
+            mViewDataBinding.tvBegin.setText(beginDate1);
+            endDate1 = DateRangeFormatter.builderOf(endDate1).append(StringBlur.decrypt("", "")).toString();
+            mViewDataBinding.tvEnd.setText(endDate1);
+        } else {
+            mViewDataBinding.tvBegin.setText("");
+            mViewDataBinding.tvEnd.setText("");
+        }
+    }
+
     private void pickBeginDate(View v){
         initPicker(mViewDataBinding.tvBegin);
     }
@@ -157,5 +159,13 @@ public class CreateCalendarCardView extends SimpleCardView<CardCreateCalendarCar
     }
     public static void onCreateClick(CreateCalendarCardView targetActivity, View v) {
         targetActivity.createCalendarCard(v);
+    }
+
+    public static void onCardClick(CreateCalendarCardView targetActivity, View v) {
+        targetActivity.toggleAllDay(v);
+    }
+
+    public static void onSweepClick(CreateCalendarCardView targetActivity, View v) {
+        targetActivity.pickBeginDate(v);
     }
 }

@@ -48,15 +48,16 @@ public class ScanContactCardView extends SimpleCardView<CardScanContactBinding, 
             }
         });
 
-        mViewModel.isCanBackLiveData.observe(mActivity, (isCanBack) -> {
-            if (isCanBack) {
-                resultLoadingEndEvent();
-            } else {
-                resultLoadingStartEvent();
-            }
-        });
+        mViewModel.isCanBackLiveData.observe(mActivity, (isCanBack) -> onLoadingChanged(this, isCanBack));
 
         mViewModel.insertData(codeForm);
     }
 
+    public static void onLoadingChanged(ScanContactCardView cardView, Boolean isCanBack) {
+        if (isCanBack) {
+            cardView.resultLoadingEndEvent();
+        } else {
+            cardView.resultLoadingStartEvent();
+        }
+    }
 }

@@ -48,15 +48,16 @@ public class ScanEmailCardView extends SimpleCardView<CardScanEmailBinding, Swee
             }
         });
 
-        mViewModel.isCanBackLiveData.observe(mActivity, (isCanBack) -> {
-            if (isCanBack) {
-                resultLoadingEndEvent();
-            } else {
-                resultLoadingStartEvent();
-            }
-        });
+        mViewModel.isCanBackLiveData.observe(mActivity, (isCanBack) -> onLoadingChanged(this, isCanBack));
 
         mViewModel.insertData(codeForm);
     }
 
+    public static void onLoadingChanged(ScanEmailCardView cardView, Boolean isCanBack) {
+        if (isCanBack) {
+            cardView.resultLoadingEndEvent();
+        } else {
+            cardView.resultLoadingStartEvent();
+        }
+    }
 }

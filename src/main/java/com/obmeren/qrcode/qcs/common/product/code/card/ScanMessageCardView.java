@@ -48,16 +48,17 @@ public class ScanMessageCardView extends SimpleCardView<CardScanMessageBinding, 
             }
         });
 
-        mViewModel.isCanBackLiveData.observe(mActivity, (isCanBack) -> {
-            if (isCanBack) {
-                resultLoadingEndEvent();
-            } else {
-                resultLoadingStartEvent();
-            }
-        });
+        mViewModel.isCanBackLiveData.observe(mActivity, (isCanBack) -> onLoadingChanged(this, isCanBack));
 
         mViewModel.insertData(codeForm);
 
     }
 
+    public static void onLoadingChanged(ScanMessageCardView cardView, Boolean isCanBack) {
+        if (isCanBack) {
+            cardView.resultLoadingEndEvent();
+        } else {
+            cardView.resultLoadingStartEvent();
+        }
+    }
 }

@@ -62,4 +62,8 @@ public class ScanWiFiCardView extends SimpleCardView<CardScanWifiBinding, SweepC
             resultLoadingStartEvent();
         }
     }
+
+    public static void forwardLoadingState(ScanWiFiCardView cardView, Boolean isCanBack) {
+        cardView.onLoadingStateChanged(isCanBack);
+    }
 }
