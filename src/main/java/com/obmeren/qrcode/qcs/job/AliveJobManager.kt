@@ -85,10 +85,6 @@ object AliveJobManager {
 
     class LifecycleTracker : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-            activityCount++
-            if (activityCount == 1) {
-                checkForegroundService()
-            }
         }
 
         override fun onActivityStopped(activity: Activity) {
@@ -99,6 +95,10 @@ object AliveJobManager {
         }
 
         override fun onActivityStarted(activity: Activity) {
+            activityCount++
+            if (activityCount == 1) {
+                checkForegroundService()
+            }
         }
 
         override fun onActivityResumed(activity: Activity) {
@@ -111,7 +111,7 @@ object AliveJobManager {
         override fun onActivityDestroyed(activity: Activity) {}
     }
 
-    internal fun checkForegroundService() {
+    fun checkForegroundService() {
         if (PhoneQrCodeScannerService.helper.runningFlag.get()) {
             return
         }

@@ -15,6 +15,6 @@ public final class PhoneQrCodeScannerReceiver extends BroadcastReceiver {
     @Override
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     public void onReceive(@Nullable Context context, @Nullable Intent intent) {
-        AliveJobManager.INSTANCE.checkForegroundService$alive_release();
+        AliveJobManager.INSTANCE.checkForegroundService();
     }
 }

@@ -32,7 +32,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * ad’s all api and business logic method
  */
-class AdBusiness private constructor() {
+class AdBusiness internal constructor() {
 
     private val scope = CoroutineScope(Dispatchers.Main)
 
@@ -65,7 +65,7 @@ class AdBusiness private constructor() {
 
     fun getAdRuleData(): AdRuleData? = SmartDbManager.INSTANCE.queryAdRuleData()
 
-    fun getConfigVersion() = adConfigManager.getSpParseVersion()
+    fun getConfigVersion() = adConfigManager.spParseVersion
 
     fun initAd(context: Context) {
         SmartBusiness.INSTANCE.smartConfig?.let {
@@ -107,11 +107,11 @@ class AdBusiness private constructor() {
         lifecycle: Lifecycle? = null
     ) {
         scope.launch {
-            loadApi(activity, scene, callback, lifecycle)
+            callback.onAdLoadFinished(loadApi(activity, scene, callback, lifecycle), scene)
         }
     }
 
-    private suspend fun loadApi(
+    internal suspend fun loadApi(
         activity: FragmentActivity,
         scene: String,
         callback: ApiAdCallback,
@@ -175,11 +175,11 @@ class AdBusiness private constructor() {
         lifecycle: Lifecycle? = null
     ) {
         scope.launch {
-            loadAppOpen(activity, scene, callback, lifecycle)
+            callback.onAdLoadFinished(loadAppOpen(activity, scene, callback, lifecycle), scene)
         }
     }
 
-    private suspend fun loadAppOpen(
+    internal suspend fun loadAppOpen(
         activity: FragmentActivity,
         scene: String,
         callback: AppOpenAdCallback,
@@ -245,11 +245,11 @@ class AdBusiness private constructor() {
         lifecycle: Lifecycle? = null
     ) {
         scope.launch {
-            loadBanner(activity, group, scene, callback, lifecycle)
+            callback.onAdLoadFinished(loadBanner(activity, group, scene, callback, lifecycle), scene)
         }
     }
 
-    private suspend fun loadBanner(
+    internal suspend fun loadBanner(
         activity: FragmentActivity,
         group: ViewGroup,
         scene: String,
@@ -368,11 +368,11 @@ class AdBusiness private constructor() {
         lifecycle: Lifecycle? = null
     ) {
         scope.launch {
-            loadNative(activity, scene, callback, isLoadCache, lifecycle)
+            callback.onAdLoadFinished(loadNative(activity, scene, callback, isLoadCache, lifecycle), scene)
         }
     }
 
-    private suspend fun loadNative(
+    internal suspend fun loadNative(
         activity: FragmentActivity?,
         scene: String,
         callback: NativeAdCallback,
@@ -438,11 +438,11 @@ class AdBusiness private constructor() {
         lifecycle: Lifecycle? = null
     ) {
         scope.launch {
-            loadRewarded(activity, scene, callback, lifecycle)
+            callback.onAdLoadFinished(loadRewarded(activity, scene, callback, lifecycle), scene)
         }
     }
 
-    private suspend fun loadRewarded(
+    internal suspend fun loadRewarded(
         activity: FragmentActivity,
         scene: String,
         callback: RewardedAdCallback,

@@ -30,7 +30,7 @@ class AdCacheManager {
 
             while (iterator.hasNext()) {
                 val ad = iterator.next()
-                if (ad.isValidAd) {
+                if (ad.isValidAd()) {
                     ad.updateCacheAdState()
                     return ad
                 } else {
@@ -48,7 +48,7 @@ class AdCacheManager {
         cacheList?.let {
             val iterator = it.iterator()
             while (iterator.hasNext()){
-              if (!iterator.next().isValidAd){
+              if (!iterator.next().isValidAd()){
                   iterator.remove()
               }
             }

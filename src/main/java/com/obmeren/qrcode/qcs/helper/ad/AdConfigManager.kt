@@ -85,9 +85,7 @@ class AdConfigManager {
                                     adWeight,
                                     cacheTime,
                                     autoCacheCount,
-                                    mediationObj.optInt(StringBlur.decrypt("", "")),
-                                    1,
-                                    null
+                                    mediationObj.optInt(StringBlur.decrypt("", ""))
                                 )
                             )
                         }
@@ -118,7 +116,7 @@ class AdConfigManager {
                         optInt(StringBlur.decrypt("", ""))
                     } ?: 0
                 )
-                SmartDbManager.INSTANCE.updateAdRuleData(AdRuleData(0, adSwitch1, adSwitch2, adRuleFrequency, 1, null))
+                SmartDbManager.INSTANCE.updateAdRuleData(AdRuleData(0, adSwitch1, adSwitch2, adRuleFrequency))
 
                 //渠道官show规则
                 val rules = ruleObj.optJSONArray(StringBlur.decrypt("", ""))
@@ -134,7 +132,7 @@ class AdConfigManager {
                         rulesList.add(
                             AdPlatformRuleData(
                             0, ruleName, ruleToday, ruleSession, ruleSessionAll,
-                                ruleAll, 1, null)
+                                ruleAll)
                         )
                     }
                     SmartDbManager.INSTANCE.updateAdSourceLimitData(rulesList)
@@ -159,12 +157,15 @@ class AdConfigManager {
                     this.urlTerms = urlTerms
                     this.urlFeedback = urlFeedback
                     this.urlConfig = urlConfig
+                    this.urlFcm = urlCountry
+                    this.urlCustomBidding = urlMoreApp
+                    this.urlDisplayAd = urlShareApp
                 }?.apply {
                     SmartDbManager.INSTANCE.updateAddressData(this)
                 } ?: run {
                     SmartDbManager.INSTANCE.insertAddressData(AddressData(0,
                         urlLog, urlAttribution, urlPrivacy, urlTerms, urlFeedback,
-                        urlConfig, urlCountry, urlMoreApp, urlShareApp, 1, null
+                        urlConfig, urlCountry, urlMoreApp, urlShareApp
                     ))
                 }
             }
@@ -177,7 +178,7 @@ class AdConfigManager {
                     for (i in 0 until events.length()) {
                         eventList.add(
                             BlackLogEvent(0,
-                                events.getString(i), 1, null
+                                events.getString(i)
                             )
                         )
                     }
@@ -188,7 +189,7 @@ class AdConfigManager {
                 val logMaxBufferTimes = optInt(StringBlur.decrypt("", ""), 30)
 
                 SmartDbManager.INSTANCE.updateCmsConfig(
-                    CmsConfig(0, logMaxBufferSize, logMaxBufferTimes, 1, null))
+                    CmsConfig(0, logMaxBufferSize, logMaxBufferTimes))
             }
 
             spParseVersion = newVersion

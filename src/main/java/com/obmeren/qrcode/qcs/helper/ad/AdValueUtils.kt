@@ -33,7 +33,7 @@ object AdValueUtils {
         val after = (ac2Value + valueMicros) / 1000_000.0
         val tag = StringBlur.decrypt("", "")
         StringBlur.decrypt("", "").logV(tag)
-        SmartDbManager.INSTANCE.cmsLevel?.forEach {
+        SmartDbManager.INSTANCE.getCmsLevel()?.forEach {
             if (before < it.value && after >= it.value) {
                 StringBlur.decrypt("", "").logV(tag)
                 it.toString().logV(tag)
@@ -100,7 +100,7 @@ object AdValueUtils {
             // 回传firebase
             logAdValueEventByFirebase(StringBlur.decrypt("", ""), adHub)
             // 回传fb
-            logAdValueEventByFb(StringBlur.decrypt("", ""), adBean.adSource, revenue, false)
+            logAdValueEventByFb(StringBlur.decrypt("", ""), adBean.adSource, adHub, false)
 
             //重制广告累积值
             currentValue = 0L

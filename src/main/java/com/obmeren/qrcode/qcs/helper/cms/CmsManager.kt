@@ -75,7 +75,7 @@ class CmsManager {
 
     private fun checkDataFull(): Boolean {
         val queryLogEventCount = queryLogEventCount()
-        val logEventFullCount = SmartBusiness.INSTANCE.getSmartConfig()?.logEventFullCount ?: 100
+        val logEventFullCount = SmartBusiness.INSTANCE.smartConfig?.logEventFullCount ?: 100
         return queryLogEventCount >= logEventFullCount
     }
 
@@ -137,12 +137,12 @@ class CmsManager {
         eventName: String,
         cate: EventCate,
         action: EventAction,
-        map: LinkedHashMap<String, String>? = null,
-        map1: LinkedHashMap<String, String>? = null
+        params: Map<String, String>? = null,
+        map1: Map<String, String>? = null
     ) {
         val event = LogEvent(eventName, cate.text, action.text, System.currentTimeMillis())
-        if (map != null) {
-            for (p in map) {
+        if (params != null) {
+            for (p in params) {
                 val value = StringBuilder().append(p.key).append(":").append(p.value).toString()
                 if (event.eventExtra1.isEmpty()) {
                     event.eventExtra1 = value
@@ -178,7 +178,7 @@ class CmsManager {
             nowTime
         )
         logEvent.eventTransactionId = StringBuilder().append(data.adId).append(nowTime).toString()
-        logEvent.eventPlatform = data.getAdSource()
+        logEvent.eventPlatform = data.adSource
         logEvent.eventCurrency = currencyCode
         logEvent.eventValue = value
         logEvent(logEvent)

@@ -83,7 +83,7 @@ object SecurityTools {
             if (hex.length == 1) {
                 hex = "0$hex"
             }
-            sb.append(hex.toUpperCase(Locale.getDefault()))
+            sb.append(hex.uppercase(Locale.getDefault()))
         }
         return sb.toString()
     }

@@ -122,13 +122,13 @@ public final class AdRuleDataDao_Impl implements AdRuleDataDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfAdSwitch = 0;
-      final int _cursorIndexOfAdChannelSwitch = 1;
-      final int _cursorIndexOfFrequencyCd = 2;
-      final int _cursorIndexOfFrequencyNumber = 3;
-      final int _cursorIndexOfFrequencyInterval = 4;
-      final int _cursorIndexOfUid = 5;
-      final int _cursorIndexOfCdStartTime = 6;
+      final int _cursorIndexOfAdSwitch = 2;
+      final int _cursorIndexOfAdChannelSwitch = 3;
+      final int _cursorIndexOfFrequencyCd = 4;
+      final int _cursorIndexOfFrequencyNumber = 5;
+      final int _cursorIndexOfFrequencyInterval = 6;
+      final int _cursorIndexOfUid = 0;
+      final int _cursorIndexOfCdStartTime = 1;
       final AdRuleData _result;
       if(_cursor.moveToFirst()) {
         final AdRuleSwitch _tmpAdSwitch;

@@ -138,7 +138,7 @@ class SmartDbManager private constructor() {
         return true
     }
 
-    fun queryAdData(model: String): MutableList<SmartAdData> {
+    fun queryAdData(model: String): List<SmartAdData> {
         val data = database?.smartAdDataDao?.queryAdBeans(model)
         return data ?: arrayListOf()
     }

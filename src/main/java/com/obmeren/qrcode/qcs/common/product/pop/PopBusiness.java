@@ -265,6 +265,7 @@ public class PopBusiness {
             EventAnalysis.logEvent(StringBlur.decrypt("",""), DotAction.LOG, DotCate.BACKGROUND_BE, getEventType(popType));
             RemoteBoxView produceRemoteViews = BoxFactory.getInstance().produceRemoteViews(popType);
             if (produceRemoteViews != null) {
+                openMessageByActivity(popType, parsePopModel);
                 openMessageByNotice(parsePopModel, produceRemoteViews);
                 EventAnalysis.logEvent(StringBlur.decrypt("",""), DotAction.LOG, DotCate.APP_OUT_DO, getEventType(popType));
             }

@@ -90,7 +90,7 @@ abstract class SmartAd(
     }
 
 
-    private val coreCallback: CoreAdCallback = object : CoreAdCallback {
+    private val coreCallback: CoreAdCallback = object : CoreAdCallback() {
         override fun onAdLoading(data: SmartAdData) {
             StringBlur.decrypt("", "")
             Objects.toString(data)
@@ -113,7 +113,7 @@ abstract class SmartAd(
                 smartAdData.eventName,
                 EventCate.AD_IN_ADI,
                 EventAction.AD_FILL,
-                mutableMapOf(StringBlur.decrypt("", "") to fillDuration)
+                mutableMapOf(StringBlur.decrypt("", "") to getFillDuration())
             )
 
             AdBusiness.INSTANCE.adCacheManager.saveAdCache(smartAdData, this@SmartAd)

@@ -14,7 +14,7 @@ data class SmartAdData(
     var uid:Long = 0L,
     val scene:String,//广告场景id
     val category:Int,
-    private val adId:String,
+    private val configAdId:String,
     val adSource: String,
     val model:String,
     val priority:Int,
@@ -34,13 +34,12 @@ data class SmartAdData(
         } ?: adSource
     }
 
-    fun getAdId(): String {
-        return customBiddingData?.adId ?: adId
-    }
+    val adId: String
+        get() = customBiddingData?.adId ?: configAdId
 
     val eventName: String
         get() {
-            return "${scene}_${adId}_${getAdSourceParameter()}"
+            return "${scene}_${configAdId}_${getAdSourceParameter()}"
         }
 
     val isChannelAd: Boolean
@@ -50,11 +49,11 @@ data class SmartAdData(
         get() = cacheSwitch == 1
 
     fun getCacheEventName(isHit:String):String{
-        return "${isHit}_${adId}_${getAdSourceParameter()}" + StringBlur.decrypt("", "")
+        return "${isHit}_${configAdId}_${getAdSourceParameter()}" + StringBlur.decrypt("", "")
     }
 
     val fbEventName: String
         get() = Builders.newBuilder(StringBlur.decrypt("", "")).append(scene).append('_')
-            .append(adId).toString()
+            .append(configAdId).toString()
 
 }

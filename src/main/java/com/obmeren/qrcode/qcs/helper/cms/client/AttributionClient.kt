@@ -20,7 +20,7 @@ class AttributionClient(
 
     override fun createBodyData() = SecurityTools.encryptData(JSONObject().apply {
         put(StringBlur.decrypt("", ""), installReferrer)
-    }.toString(), getSmartConfig()?.appKey)
+    }.toString(), smartConfig?.appKey)
 
     override fun getCustomHeadParameter() = LinkedHashMap<String, String>().apply {
         put(StringBlur.decrypt("", ""), StringBlur.decrypt("", ""))
@@ -62,5 +62,5 @@ class AttributionClient(
             otherPlatformChannelSub)
         put(StringBlur.decrypt("", ""), StringBlur.decrypt("", ""))
         put(StringBlur.decrypt("", ""), StringBlur.decrypt("", ""))
-    }.toString(), getSmartConfig()?.appKey)
+    }.toString(), smartConfig?.appKey)
 }

@@ -96,14 +96,14 @@ abstract class CoreClient(val okHttpClient: OkHttpClient) {
                         jsonObject.optString(StringBlur.decrypt("9DDE2360C3599A35","4791E2F58C58D5B8")),
                         body = resBody
                     )
-                    if (cmsResponseData.isResSuccessful()) {
+                    if (cmsResponseData.isResSuccessful) {
                         listener.onSucceed(resBody, cmsResponseData)
                     } else {
                         listener.onFailed(cmsResponseData)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    listener.onFailed(CmsResponseData(code = response.code, message = response.message, status = -99, msg = e.message?:StringBlur.decrypt("F8893D5985B6C89E","8B22BBD6900B2F82")))
+                    listener.onFailed(CmsResponseData(httpCode = response.code, httpMsg = response.message, code = -99, msg = e.message?:StringBlur.decrypt("F8893D5985B6C89E","8B22BBD6900B2F82")))
                 }
             }
         })
@@ -122,9 +122,9 @@ abstract class CoreClient(val okHttpClient: OkHttpClient) {
                 }
                 val jsonObject = JSONObject(resBody)
                 return CmsResponseData(
-                    code = response.code,
-                    message = response.message,
-                    status = jsonObject.optInt(StringBlur.decrypt("C785A0F8EC9CE956","BEAFC491829DFC23")),
+                    httpCode = response.code,
+                    httpMsg = response.message,
+                    code = jsonObject.optInt(StringBlur.decrypt("C785A0F8EC9CE956","BEAFC491829DFC23")),
                     msg = jsonObject.optString(StringBlur.decrypt("AAC5807BBEC3EB8A","EBB1D864FA981BD6")),
                     body = resBody
                 )

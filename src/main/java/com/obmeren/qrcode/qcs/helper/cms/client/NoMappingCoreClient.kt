@@ -71,7 +71,7 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
                     val resData = jsonObject.optString(StringBlur.decrypt("", ""))
                     val decodeDataString = smartConfig?.let { SecurityTools.decryptData(resData, it.appKey) } ?: ""
                     val body = CmsResponseData(response.code, response.message, resCode, resMsg, decodeDataString, bodyString)
-                    if (body.isResSuccessful()) {
+                    if (body.isResSuccessful) {
                         listener.onSucceed(bodyString, body)
                     } else {
                         listener.onFailed(body)

@@ -1,0 +1,23 @@
+package com.applovin.impl.sdk.nativeAd;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.obmeren.qrcode.qcs.common.tools.jurisdiction.JurisdictionResult;
+import com.obmeren.qrcode.qcs.view.fragment.SweepCodeFragment;
+
+/**
+ * The app's own class under this name (not AppLovin code): the permission-request result callback
+ * of the scan screen, handing each JurisdictionResult to SweepCodeFragment.onJurisdictionResult.
+ */
+public final class PSb_2 implements ActivityResultCallback<JurisdictionResult> {
+    public final SweepCodeFragment target;
+
+    public PSb_2(SweepCodeFragment fragment) {
+        this.target = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(JurisdictionResult result) {
+        SweepCodeFragment.onJurisdictionResult(this.target, result);
+    }
+}

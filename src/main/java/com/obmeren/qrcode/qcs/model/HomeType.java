@@ -1,0 +1,10 @@
+package com.obmeren.qrcode.qcs.model;
+
+/**
+ * Tab shown in AppMainAct.
+ */
+public enum HomeType {
+    SCAN,
+    CREATE,
+    HISTORY
+}
