@@ -69,7 +69,7 @@ class AdmobBannerAd(
             override fun onAdOpened() {}
         }
         adView.setOnPaidEventListener { adValue -> AdValueUtils.recordAdmobAdData(smartAdData, adValue) }
-        setAdView(adView)
+        this.adView = adView
         adView.loadAd(AdRequest.Builder().build())
     }
 }

@@ -72,7 +72,7 @@ class CustomBiddingFactory : AdFactory() {
         return adFactory.createNativeAd(data, callback)
     }
 
-    override fun getPlatformClass(): Class<*> = CustomBiddingFactory::class.java
+    override val platformClass: Class<*> get() = CustomBiddingFactory::class.java
 
     override fun init(context: Context, config: SmartConfig) {}
 

@@ -82,7 +82,7 @@ class IronSourceBannerAd(
             IronSource.loadBanner(banner, smartAdData.adId)
             // The layout is handed over right after the load request, before the outcome is known.
             // The coroutine still waits for onAdLoaded or onAdLoadFailed.
-            setAdView(banner)
+            adView = banner
         }
     }
 }

@@ -27,7 +27,7 @@ class IronSourceFactory : AdFactory() {
      */
     private val actLifecycleObservers: HashMap<Int, DefaultLifecycleObserver> = hashMapOf()
 
-    override fun getPlatformClass(): Class<*> {
+    override val platformClass: Class<*> get() {
         return IronSource::class.java
     }
 

@@ -74,7 +74,7 @@ internal class AppLovinBannerAd(
             val heightDp = adFormat.getSize().getHeight()
             val heightPx = AppLovinSdkUtils.dpToPx(SmartBusiness.INSTANCE.requestContext(), heightDp)
             adView.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx))
-            setAdView(adView)
+            this.adView = adView
             adView.loadAd()
         }
     }

@@ -55,7 +55,7 @@ internal class AppLovinFactory : AdFactory() {
         }
     }
 
-    override fun getPlatformClass(): Class<*> {
+    override val platformClass: Class<*> get() {
         return AppLovinSdkInitializationConfiguration::class.java
     }
 

@@ -26,7 +26,7 @@ class MetaAdFactory : AdFactory() {
         return null
     }
 
-    override fun getPlatformClass(): Class<*> {
+    override val platformClass: Class<*> get() {
         return AudienceNetworkAds::class.java
     }
 

@@ -54,7 +54,7 @@ class MetaBannerAd(
             val adConfig = adView.buildLoadAdConfig().withAdListener(adListener)
             val payload = smartAdData.customBiddingData?.payLoad
             adView.loadAd(adConfig.withBid(payload?: "").build())
-            setAdView(adView)
+            this.adView = adView
         }
     }
 }

@@ -59,7 +59,7 @@ class PangleBannerAd(activity: FragmentActivity, data: SmartAdData, callback: Ba
                                 }
                             })
 
-                            setAdView(it.bannerView)
+                            adView = it.bannerView
 
                             callbackAdLoaded()
                             continuation.resume(true)

@@ -60,7 +60,7 @@ class PangleFactory : AdFactory() {
         return PangleNativeAd(data, callback)
     }
 
-    override fun getPlatformClass(): Class<*> {
+    override val platformClass: Class<*> get() {
         return PAGSdk::class.java
     }
 

@@ -108,7 +108,7 @@ class PangleNativeAd(data: SmartAdData, callback: NativeAdCallback?) :
         callbackAdLoading()
 
         PAGNativeAd.loadAd(
-            if (AdBusiness.INSTANCE.isDebugModel) {
+            if (AdBusiness.INSTANCE.isDebugModel()) {
                 StringBlur.decrypt("", "")
             } else {
                 smartAdData.adId

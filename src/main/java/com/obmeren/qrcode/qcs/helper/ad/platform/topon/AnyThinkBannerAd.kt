@@ -83,7 +83,7 @@ class AnyThinkBannerAd(
         try {
             adView?.visibility = View.VISIBLE
 
-            if (!isShown()) {
+            if (!isShown) {
                 updateShowState()
                 callbackAdShowed()
             }

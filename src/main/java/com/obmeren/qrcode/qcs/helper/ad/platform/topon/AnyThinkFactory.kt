@@ -21,7 +21,7 @@ import com.obmeren.qrcode.qcs.helper.cms.DeviceInfoTools
 
 class AnyThinkFactory : AdFactory() {
 
-    override fun getPlatformClass(): Class<*> {
+    override val platformClass: Class<*> get() {
         return ATSDK::class.java
     }
 

@@ -35,7 +35,7 @@ class AnyThinkNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNa
 
     var mNativeData: NativeAd? = null
 
-    override suspend fun load(): Boolean? = suspendCancellableCoroutine { continuation ->
+    override suspend fun load(): Boolean = suspendCancellableCoroutine { continuation ->
         callbackAdLoading()
         lateinit var atNative: ATNative
         atNative = ATNative(mContext, this.smartAdData.adId, object:ATNativeNetworkListener{

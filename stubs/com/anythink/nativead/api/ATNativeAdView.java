@@ -1,0 +1,18 @@
+// Stands in for com.anythink.nativead.api.ATNativeAdView of AnyThink (TopOn), which no registry here
+// serves: the frame a native ad is rendered in.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ATNativeAdView extends FrameLayout {
+
+    public ATNativeAdView(Context context) {
+        super(context);
+    }
+
+    public ATNativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

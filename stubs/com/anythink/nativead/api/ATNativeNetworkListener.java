@@ -1,0 +1,12 @@
+// Stands in for com.anythink.nativead.api.ATNativeNetworkListener of AnyThink (TopOn), which no
+// registry here serves.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.AdError;
+
+public interface ATNativeNetworkListener {
+
+    void onNativeAdLoaded();
+
+    void onNativeAdLoadFail(AdError error);
+}

@@ -1,0 +1,20 @@
+// Stands in for com.opensource.svgaplayer.SVGADrawable of SVGAPlayer, which no registry here serves.
+// The renderer is not rebuilt: it draws nothing.
+package com.opensource.svgaplayer
+
+import android.graphics.Canvas
+import android.graphics.ColorFilter
+import android.graphics.PixelFormat
+import android.graphics.drawable.Drawable
+
+class SVGADrawable(val videoItem: SVGAVideoEntity) : Drawable() {
+
+    override fun draw(canvas: Canvas) {}
+
+    override fun setAlpha(alpha: Int) {}
+
+    override fun setColorFilter(colorFilter: ColorFilter?) {}
+
+    @Deprecated("Deprecated in Java")
+    override fun getOpacity(): Int = PixelFormat.TRANSPARENT
+}
