@@ -1,0 +1,13 @@
+// The app's own class that DataBinderMapperImpl's error message needs: it joins the message's two
+// parts and the offending root tag.
+package com.applovin.impl;
+
+public class TUINDSEwN {
+
+    public static String PSb(String first, String second, StringBuilder builder, Object value) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(value);
+        return builder.toString();
+    }
+}
