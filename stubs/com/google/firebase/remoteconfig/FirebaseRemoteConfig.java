@@ -67,4 +67,9 @@ public class FirebaseRemoteConfig {
         String value = defaults.get(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
+
+    /** Continues a finished fetch (app.config.ObjectCallbackAdapter): no server, nothing new to activate (false). */
+    public static Object IwjTim(FirebaseRemoteConfig config, Task task) {
+        return false;
+    }
 }
