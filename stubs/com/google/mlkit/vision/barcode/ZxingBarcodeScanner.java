@@ -1,9 +1,9 @@
 // Part of the ML Kit barcode-scanning stand-in (in ML Kit: its BarcodeScanner implementation): hands
 // the reading to ZXing. The luminance (Y) plane of the image, turned upright, goes to ZXing's
 // MultiFormatReader with TRY_HARDER (through GenericMultipleBarcodeReader, so every code in the
-// picture is found), restricted to the formats asked for. Each ZXing result becomes a Barcode, whose
-// typed fields come from ZXing's own result parsers. Images are read one after another on ML Kit's
-// worker thread (TaskQueue); the result comes through a play-services Task.
+// picture is found), restricted to the formats asked for. Each ZXing result becomes a Barcode.
+// Images are read one after another on ML Kit's worker thread (TaskQueue); the result comes through a
+// play-services Task.
 package com.google.mlkit.vision.barcode;
 
 import android.media.Image;

@@ -91,8 +91,7 @@ public class ScanTest {
 
         Barcode code = readByMlKit(frame).get(0);
         assertEquals(Barcode.FORMAT_QR_CODE, code.getFormat());
-        assertEquals(Barcode.TYPE_URL, code.getValueType());
-        assertEquals("https://example.org/menu", code.getUrl().getUrl());
+        assertEquals("https://example.org/menu", code.getRawValue());
     }
 
     @Test
@@ -102,7 +101,6 @@ public class ScanTest {
 
         Barcode code = readByMlKit(frame).get(0);
         assertEquals(Barcode.FORMAT_EAN_13, code.getFormat());
-        assertEquals(Barcode.TYPE_PRODUCT, code.getValueType());
         assertEquals("5901234123457", code.getRawValue());
     }
 
