@@ -72,11 +72,16 @@ final class PopTestSupport {
         PopLimitForm form = new PopLimitForm();
         form.setWindowInfo(WINDOW_INFO);
         form.setChannelWindowInfo(WINDOW_INFO);
-        MemoryDatabase db = new MemoryDatabase(form, records);
+        MemoryDatabase db = new MemoryDatabase(form, records, new ArrayList<>());
         DatabaseManager manager = DatabaseManager.getInstance();
         setField(manager, "popLimitManager", new PopLimitManager(db));
         setField(manager, "popRecordManager", new PopRecordManager(db));
         setField(manager, "codeManager", new CodeManager(db));
+    }
+
+    /** The code database (name and SQL hidden too) behind the first commit's CodeManager, rows kept in codes. */
+    static void useCodeRows(List<CodeForm> codes) throws Exception {
+        setField(DatabaseManager.getInstance(), "codeManager", new CodeManager(new MemoryDatabase(null, new ArrayList<>(), codes)));
     }
 
     static void resetSingleton(Class<?> type, String name) throws Exception {
@@ -99,10 +104,12 @@ final class PopTestSupport {
     private static final class MemoryDatabase extends CodeDatabase {
         private final PopLimitForm limitForm;
         private final List<PopRecordForm> records;
+        private final List<CodeForm> codes;
 
-        MemoryDatabase(PopLimitForm limitForm, List<PopRecordForm> records) {
+        MemoryDatabase(PopLimitForm limitForm, List<PopRecordForm> records, List<CodeForm> codes) {
             this.limitForm = limitForm;
             this.records = records;
+            this.codes = codes;
         }
 
         @Override
@@ -148,15 +155,30 @@ final class PopTestSupport {
             return new CodeDao() {
                 @Override
                 public void addCodeData(CodeForm codeForm) {
+                    synchronized (codes) {
+                        codes.add(codeForm);
+                    }
                 }
 
                 @Override
                 public List<CodeForm> getCodeListByType(int functionType) {
-                    return new ArrayList<>();
+                    List<CodeForm> list = new ArrayList<>();
+                    synchronized (codes) {
+                        for (CodeForm row : codes) {
+                            if (row.getFunctionTypeId() == functionType) {
+                                list.add(row);
+                            }
+                        }
+                    }
+                    list.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
+                    return list;
                 }
 
                 @Override
                 public void removeCodeListByType(int functionType) {
+                    synchronized (codes) {
+                        codes.removeIf(row -> row.getFunctionTypeId() == functionType);
+                    }
                 }
             };
         }

@@ -8,11 +8,7 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
-import androidx.room.DatabaseConfiguration;
-import androidx.room.InvalidationTracker;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -20,8 +16,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.obmeren.qrcode.qcs.common.database.CodeDatabase;
 import com.obmeren.qrcode.qcs.common.database.DatabaseManager;
 import com.obmeren.qrcode.qcs.common.database.dao.CodeDao;
-import com.obmeren.qrcode.qcs.common.database.dao.PopLimitDao;
-import com.obmeren.qrcode.qcs.common.database.dao.PopRecordDao;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.database.manager.CodeManager;
 import com.obmeren.qrcode.qcs.common.product.code.CardBusiness;
@@ -52,10 +46,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -88,9 +80,7 @@ public class ScreensTest {
         app = activity.getApplication();
         CommonLibs.updateContext(app);
         SpTools.getSharedPreferences(app).edit().clear().commit();
-        Field codeManager = DatabaseManager.class.getDeclaredField("codeManager");
-        codeManager.setAccessible(true);
-        codeManager.set(DatabaseManager.getInstance(), new CodeManager(new MemoryCodeDatabase(rows)));
+        PopTestSupport.useCodeRows(rows);
     }
 
     @Test
@@ -281,73 +271,5 @@ public class ScreensTest {
             }
         }
         idle();
-    }
-
-    /** CodeDatabase whose CodeDao keeps rows in a list; the Room machinery is never opened. */
-    private static final class MemoryCodeDatabase extends CodeDatabase {
-        private final List<CodeForm> rows;
-
-        MemoryCodeDatabase(List<CodeForm> rows) {
-            this.rows = rows;
-        }
-
-        @Override
-        public CodeDao getBarCodeDao() {
-            return new CodeDao() {
-                @Override
-                public void addCodeData(CodeForm codeForm) {
-                    synchronized (rows) {
-                        rows.add(codeForm);
-                    }
-                }
-
-                @Override
-                public List<CodeForm> getCodeListByType(int functionType) {
-                    List<CodeForm> list = new ArrayList<>();
-                    synchronized (rows) {
-                        for (CodeForm row : rows) {
-                            if (row.getFunctionTypeId() == functionType) {
-                                list.add(row);
-                            }
-                        }
-                    }
-                    list.sort((a, b) -> Long.compare(b.getTime(), a.getTime()));
-                    return list;
-                }
-
-                @Override
-                public void removeCodeListByType(int functionType) {
-                    synchronized (rows) {
-                        rows.removeIf(row -> row.getFunctionTypeId() == functionType);
-                    }
-                }
-            };
-        }
-
-        @Override
-        public PopLimitDao getWindowConfigDao() {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        public PopRecordDao getWindowShowDao() {
-            throw new UnsupportedOperationException();
-        }
-
-        @NonNull
-        @Override
-        protected SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration config) {
-            throw new UnsupportedOperationException();
-        }
-
-        @NonNull
-        @Override
-        protected InvalidationTracker createInvalidationTracker() {
-            return new InvalidationTracker(this, new HashMap<>(), new HashMap<>());
-        }
-
-        @Override
-        public void clearAllTables() {
-        }
     }
 }

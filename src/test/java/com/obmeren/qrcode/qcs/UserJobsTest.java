@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmeren.qrcode.qcs.common.database.DatabaseManager;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
-import com.obmeren.qrcode.qcs.common.database.manager.CodeManager;
 import com.obmeren.qrcode.qcs.common.manager.RateManager;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpKeyData;
@@ -42,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,15 +156,8 @@ public class UserJobsTest {
     @Test
     public void productCodeResultShowsTheCodeSavesItAndSearchesIt() throws Exception {
         List<CodeForm> rows = new ArrayList<>();
-        Field codeManager = DatabaseManager.class.getDeclaredField("codeManager");
-        codeManager.setAccessible(true);
         // The code database's Room name and SQL are "" (DatabaseManager.init); rows are kept here.
-        codeManager.set(DatabaseManager.getInstance(), new CodeManager(null) {
-            @Override
-            public void addCodeData(CodeForm codeForm) {
-                rows.add(codeForm);
-            }
-        });
+        PopTestSupport.useCodeRows(rows);
         // createIntent puts every extra under the key "" and the last one wins; the screen is
         // started with the scanned code alone under that key, as initData reads it.
         Intent result = new Intent(app, AppSweepCodeResultAct.class).putExtra("", "EAN_135901234123457");
