@@ -1,7 +1,10 @@
 package com.obmeren.qrcode.qcs;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ServiceInfo;
@@ -20,11 +23,13 @@ import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
 import com.obmeren.qrcode.qcs.common.event.DotCate;
 import com.obmeren.qrcode.qcs.common.event.EventAnalysis;
 import com.obmeren.qrcode.qcs.common.event.EventFromType;
+import com.obmeren.qrcode.qcs.common.event.EventModel;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpKeyData;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
@@ -42,6 +47,7 @@ import com.obmeren.qrcode.qcs.helper.cms.data.EventCate;
 import com.obmeren.qrcode.qcs.helper.cms.data.LogEvent;
 import com.obmeren.qrcode.qcs.helper.database.*;
 import com.obmeren.qrcode.qcs.job.AliveJobManager;
+import com.obmeren.qrcode.qcs.job.PhoneQrCodeScannerMessagingService;
 import com.obmeren.qrcode.qcs.job.PhoneQrCodeScannerService;
 import com.obmeren.qrcode.qcs.job.worker.WorkerImpl;
 import com.obmeren.qrcode.qcs.model.JumpResultModel;
@@ -53,6 +59,7 @@ import com.obmeren.qrcode.qcs.viewmodel.LoadingViewModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -129,23 +136,36 @@ public class HelperJobsTest {
     }
 
     @Test
-    public void pushOpenIsTakenForTheFcmEntrance() {
-        Intent push = new Intent(app, AppLoadingAct.class).putExtra(LoadingViewModel.KEY_FCM, "push-ad-id");
-        assertEquals(EventFromType.FROM_FCM, routedOn(push, PlugType.FCM));
+    public void pushMessageIsShownAndItsTapTakesTheFcmEntrance() throws Exception {
+        // FCM is a server: the test stands for it and hands the service a message in FCM's wire keys.
+        PhoneQrCodeScannerMessagingService service = Robolectric.setupService(PhoneQrCodeScannerMessagingService.class);
+        Bundle wire = new Bundle();
+        wire.putString("google.message_id", "push-ad-id");
+        wire.putString("gcm.n.e", "1"); // a notification message
+        wire.putString("gcm.n.title", "New offer");
+        wire.putString("gcm.n.body", "Tap to open");
+        service.onMessageReceived(new RemoteMessage(wire));
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("New offer", shadowOf(shown).getContentTitle());
+        assertEquals("Tap to open", shadowOf(shown).getContentText());
+        assertNotNull(queued(EventModel.EVENT_FCM_SHOW));
+        shown.contentIntent.send();
+        idle();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppLoadingAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals(EventFromType.FROM_FCM, routedOn(opened, PlugType.FCM));
+
+        // A new token reaches CmsManager, which keeps it and gives the upload up without an address.
+        service.onNewToken("token-1");
+        assertEquals("token-1", SpTools.getSharedPreferences(app).getAll().get(""));
+        assertFalse((Boolean) field(CmsManager.class, "isUploadFcmToken").get(SmartBusiness.getINSTANCE().getCmsManager()));
     }
 
     @Test
     public void eventsAreQueuedAndTheUploadGivesUpWithoutAnAddress() throws Exception {
         EventAnalysis.logEvent("bg_open", DotAction.LOG, DotCate.APP_OUT_DO, EventFromType.FROM_FCM);
-        long end = System.currentTimeMillis() + 5000;
-        LogEvent queued = null;
-        while (queued == null && System.currentTimeMillis() < end) {
-            Thread.sleep(10);
-            // the helper's own start may queue events of its own too
-            for (Object row : events.rows) {
-                if ("bg_open".equals(((LogEvent) row).getEventName())) queued = (LogEvent) row;
-            }
-        }
+        LogEvent queued = queued("bg_open");
         assertNotNull(queued);
         assertEquals(EventCate.APP_OUT_DO.getText(), queued.getEventCate());
         assertEquals(EventAction.LOG.getText(), queued.getEventAction());
@@ -249,6 +269,19 @@ public class HelperJobsTest {
         assertEquals(expected.getType(), jump.getTargetIntent().getIntExtra(LoadingViewModel.QR_CODE_SCANNER_INTO_TYPE, -1));
         SpTools.getSharedPreferences(app).edit().clear().commit();
         return model.getEventFrom();
+    }
+
+    /** The queued event of that name, waited for: events reach the helper's table off the main thread. */
+    private LogEvent queued(String name) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            // the helper's own start may queue events of its own too
+            for (Object row : events.rows) {
+                if (name.equals(((LogEvent) row).getEventName())) return (LogEvent) row;
+            }
+            Thread.sleep(10);
+        }
+        return null;
     }
 
     private static void idle() {
