@@ -6,14 +6,11 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
-import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
-import com.obmeren.qrcode.qcs.helper.SmartBusiness;
 import com.obmeren.qrcode.qcs.helper.ad.AdBusiness;
 import com.obmeren.qrcode.qcs.helper.ad.core.SmartApiAd;
 import com.obmeren.qrcode.qcs.helper.ad.core.SmartNativeAd;
 import com.obmeren.qrcode.qcs.helper.ad.data.ErrorData;
 import com.obmeren.qrcode.qcs.helper.ad.data.SmartAdData;
-import com.obmeren.qrcode.qcs.helper.ad.data.SmartConfig;
 import com.obmeren.qrcode.qcs.helper.ad.listener.ApiAdCallback;
 import com.obmeren.qrcode.qcs.helper.ad.listener.NativeAdCallback;
 import com.obmeren.qrcode.qcs.helper.ad.platform.AdFactory;
@@ -56,7 +53,7 @@ public class AdRequestTest {
     @Test
     public void aSceneRequestOfEachPlatformEndsInItsFailureCallback() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        startHelper(app);
+        PopTestSupport.startHelper(app);
         AdFactoryManager factories = (AdFactoryManager) field(AdBusiness.getINSTANCE(), "adFactoryManager");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdPlatform[] platforms = {AdPlatform.ADMOB, AdPlatform.MAX, AdPlatform.IRS, AdPlatform.META,
@@ -111,23 +108,6 @@ public class AdRequestTest {
         for (Object result : results) {
             assertEquals(Boolean.FALSE, result);
         }
-    }
-
-    /** SmartBusiness.init as QRCodeScanner.onCreate calls it, as far as it runs. */
-    private static void startHelper(Application app) {
-        try {
-            SmartBusiness.getINSTANCE().init(app, SmartConfig.newBuilder()
-                    .setConfigResId(R.xml.app_config)
-                    .setLogEventFullCount(100)
-                    .setVersionCode(BuildConfig.VERSION_CODE)
-                    .setSupportMultiProcess(false)
-                    .build());
-        } catch (ClassCastException hiddenStringStop) {
-            // SmartBusiness.logNewInstallerEvent: the ad factories are set up by then
-        }
-        // the same key "" holds an Int now, which the next String read (checkFcmToken when an
-        // activity starts) would throw on
-        SpTools.getSharedPreferences(app).edit().clear().commit();
     }
 
     /** Starts a suspending load; its result (true: filled) is added to results when it ends. */

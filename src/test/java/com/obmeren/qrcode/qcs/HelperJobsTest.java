@@ -38,7 +38,6 @@ import com.obmeren.qrcode.qcs.common.widget.plug.PlugViewManager;
 import com.obmeren.qrcode.qcs.helper.SmartBusiness;
 import com.obmeren.qrcode.qcs.helper.ad.AdBusiness;
 import com.obmeren.qrcode.qcs.helper.ad.data.AddressData;
-import com.obmeren.qrcode.qcs.helper.ad.data.SmartConfig;
 import com.obmeren.qrcode.qcs.helper.cms.CmsManager;
 import com.obmeren.qrcode.qcs.helper.cms.client.LogClient;
 import com.obmeren.qrcode.qcs.helper.cms.data.CmsResponseData;
@@ -51,7 +50,6 @@ import com.obmeren.qrcode.qcs.job.PhoneQrCodeScannerMessagingService;
 import com.obmeren.qrcode.qcs.job.PhoneQrCodeScannerService;
 import com.obmeren.qrcode.qcs.job.worker.WorkerImpl;
 import com.obmeren.qrcode.qcs.model.JumpResultModel;
-import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 import com.obmeren.qrcode.qcs.view.AppLoadingAct;
 import com.obmeren.qrcode.qcs.view.AppMainAct;
 import com.obmeren.qrcode.qcs.viewmodel.LoadingViewModel;
@@ -102,18 +100,7 @@ public class HelperJobsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         CommonLibs.init(app);
-        try {
-            SmartBusiness.getINSTANCE().init(app, SmartConfig.newBuilder()
-                    .setConfigResId(R.xml.app_config)
-                    .setConfigAdKey(StringBlur.decrypt("", ""))
-                    .setLogEventFullCount(100)
-                    .setVersionCode(BuildConfig.VERSION_CODE)
-                    .setSupportMultiProcess(false)
-                    .build());
-        } catch (ClassCastException hiddenStringStop) {
-            // SmartBusiness.logNewInstallerEvent reads a Boolean under the key "" that holds an Int
-        }
-        SpTools.getSharedPreferences(app).edit().clear().commit();
+        PopTestSupport.startHelper(app);
         field(SmartDbManager.class, "database").set(SmartDbManager.Companion.getINSTANCE(), new MemoryDatabase());
     }
 

@@ -24,6 +24,7 @@ import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
 import com.obmeren.qrcode.qcs.helper.SmartBusiness;
 import com.obmeren.qrcode.qcs.helper.ad.data.SmartConfig;
+import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -51,13 +52,7 @@ final class PopTestSupport {
         resetSingleton(BroadcastBusiness.class, "mInstance");
         resetSingleton(PopBusiness.class, "mInstance");
         CommonLibs.init(app);
-        try {
-            SmartBusiness.getINSTANCE().init(app, SmartConfig.newBuilder().build());
-        } catch (RuntimeException hiddenStringStop) {
-            // Every helper setting shares one preference key "", so init stops on a ClassCastException
-            // (SmartBusiness.logNewInstallerEvent); the application is set by then.
-        }
-        SpTools.getSharedPreferences(app).edit().clear().commit();
+        startHelper(app);
         try {
             DatabaseManager.getInstance().init(app);
         } catch (RuntimeException hiddenStringStop) {
@@ -66,6 +61,25 @@ final class PopTestSupport {
         PopTestSupport support = new PopTestSupport();
         support.installDatabase();
         return support;
+    }
+
+    /** SmartBusiness.init as QRCodeScanner.onCreate calls it, as far as it runs. */
+    static void startHelper(Application app) {
+        try {
+            SmartBusiness.getINSTANCE().init(app, SmartConfig.newBuilder()
+                    .setConfigResId(R.xml.app_config)
+                    .setConfigAdKey(StringBlur.decrypt("", ""))
+                    .setLogEventFullCount(100)
+                    .setVersionCode(BuildConfig.VERSION_CODE)
+                    .setSupportMultiProcess(false)
+                    .build());
+        } catch (ClassCastException hiddenStringStop) {
+            // Every helper setting shares one preference key "", so init stops in
+            // SmartBusiness.logNewInstallerEvent; the application and the ad factories are set by then.
+        }
+        // the same key "" holds an Int now, which the next String read (checkFcmToken when an
+        // activity starts) would throw on
+        SpTools.getSharedPreferences(app).edit().clear().commit();
     }
 
     private void installDatabase() throws Exception {
