@@ -17,7 +17,6 @@ aars = os.path.join(build, "aars")
 exploded = os.path.join(build, "aar")
 classes = os.path.join(build, "classes")
 test_classes = os.path.join(build, "test-classes")
-TEST_ONLY = ("monitor-", "espresso-idling-resource-")
 
 
 def copy_sources():
@@ -40,7 +39,7 @@ def unpack_aars():
         if not os.path.isdir(into):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(into)
-        target = test_classes if name.startswith(TEST_ONLY) else classes
+        target = test_classes if name.startswith(resources.TEST_ONLY) else classes
         jars = [os.path.join(into, "classes.jar")] + glob.glob(os.path.join(into, "libs", "*.jar"))
         for jar in jars:
             if os.path.isfile(jar):

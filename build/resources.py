@@ -88,8 +88,8 @@ def plus_ids(res_dirs):
     return ids
 
 
-def defined_names(res_dirs):
-    """type -> set of resource names defined in the given res/ directories."""
+def defined_names(res_dirs, ids):
+    """type -> set of resource names defined in the given res/ directories (ids: their @+id names)."""
     names = {}
     for d in res_dirs:
         for f in glob.glob(os.path.join(d, "*", "*")):
@@ -105,7 +105,7 @@ def defined_names(res_dirs):
                     for a in e.iter("attr"):
                         if not a.get("name").startswith("android:"):
                             names.setdefault("attr", set()).add(a.get("name"))
-    names.setdefault("id", set()).update(plus_ids(res_dirs))
+    names.setdefault("id", set()).update(ids)
     return names
 
 
@@ -324,7 +324,8 @@ def build_resources(build, root):
     res_dirs = [app_res] + aar_dirs
     stub = framework_stub(build, res_dirs)
     committed = committed_ids(os.path.join(root, "src", "main", "java"))
-    pinned = pinned_overlay(build, committed, defined_names(res_dirs), plus_ids(res_dirs))
+    ids = plus_ids(res_dirs)
+    pinned = pinned_overlay(build, committed, defined_names(res_dirs, ids), ids)
     gen = os.path.join(work, "gen")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
