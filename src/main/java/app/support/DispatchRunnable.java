@@ -6,7 +6,6 @@ import android.net.Uri;
 import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
 import androidx.camera.core.ImageCapture;
 import androidx.camera.core.ImageProxy;
-import androidx.camera.core.Preview;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.view.PreviewView$PSb;
 
@@ -58,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 app.support.Ubatz.onCaptureSuccess(imageProxy);
                 return;
             case 2:
-                final Preview.SurfaceProvider colorOsSurfaceProvider = (PreviewView$PSb) this.param1;
+                final PreviewView$PSb colorOsSurfaceProvider = (PreviewView$PSb) this.param1;
                 final SurfaceRequest surfaceRequest = (SurfaceRequest) this.param2;
                 // The request goes to the surface provider held by the outer preview view, not to
                 // the wrapper itself.
