@@ -72,7 +72,7 @@ public class DataBindingRuntimeTest {
     }
 
     @Test
-    public void aboutScreenBindsItsIncludedTitle() {
+    public void aboutScreenBindsItsIncludedTitleAndItsIcons() {
         ActivityAboutBinding binding = DataBindingUtil.inflate(activity.getLayoutInflater(),
                 R.layout.activity_about, null, false);
         binding.setLifecycleOwner(activity);
@@ -85,5 +85,11 @@ public class DataBindingRuntimeTest {
         assertEquals("1.2.3", binding.tvAppVersion.getText().toString());
         assertEquals(activity.getString(R.string.set_about),
                 binding.titleAbout.tvTitle.getText().toString());
+        assertEquals(View.GONE, binding.titleAbout.ivGift.getVisibility());
+
+        binding.titleAbout.setIsShow(true);
+        nextFrames();
+        assertEquals(View.VISIBLE, binding.titleAbout.ivGift.getVisibility());
+        assertEquals(View.VISIBLE, binding.titleAbout.ivVip.getVisibility());
     }
 }

@@ -138,8 +138,8 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
                         dirtyFlags |= 0x10L;
                 }
             }
-            // gift and VIP icons are hidden whatever isShow holds
-            visibilityVanish8Visible0 = android.view.View.GONE;
+            // gift and VIP icons are shown only while isShow holds
+            visibilityVanish8Visible0 = ((isShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The listener is attached only on a full rebind. A new view model needs no reattach
         // because the click reads mViewModel.
