@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 public final class MediaPlayerHelper
 {
     public static void seekToPrecise(MediaPlayer mediaPlayer, long j) {
-        // Mode 1 is MediaPlayer.SEEK_NEXT_SYNC, which lands on the sync frame at or after j. This
+        // MediaPlayer.SEEK_CLOSEST lands on the frame closest to j, which need not be a sync frame. This
         // overload needs API 26.
-        mediaPlayer.seekTo(j, 1);
+        mediaPlayer.seekTo(j, MediaPlayer.SEEK_CLOSEST);
     }
 }
