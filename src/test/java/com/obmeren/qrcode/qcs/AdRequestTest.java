@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Ads and Remote Config on the stand-ins (issue 8). The helper's init stops on a hidden string
+ * Ads and Remote Config on the stand-ins. The helper's init stops on a hidden string
  * (every helper setting shares the preference key "": SmartBusiness.logNewInstallerEvent throws),
  * and the scene rows AdBusiness.load* read live in a Room database whose name is hidden, so every
  * load returns before its loop. The ad test begins behind that stop: it does the loop's step for a

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The parts that run beside the screens (issue 10). Each starts behind a hidden-string stop: the plain
+ * The parts that run beside the screens. Each starts behind a hidden-string stop: the plain
  * Application keeps QRCodeScanner.onCreate out; the job scheduler and the notifications are looked up
  * under the system-service name "", so the job is never scheduled and no notification is posted; the
  * helper database name is "", so no ad scene is configured; PopBusiness's own limits read the keyguard

@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The lookups the app relies on, and the path from the device's unlock broadcast through
- * BroadcastBusiness to PopBusiness (issue 5). The plain Application keeps QRCodeScanner.onCreate,
+ * BroadcastBusiness to PopBusiness. The plain Application keeps QRCodeScanner.onCreate,
  * which stops on hidden strings, out of the run.
  */
 @RunWith(RobolectricTestRunner.class)
