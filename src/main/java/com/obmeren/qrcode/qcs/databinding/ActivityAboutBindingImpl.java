@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.aboutViewModel == variableId) {
             setAboutViewModel((com.obmeren.qrcode.qcs.viewmodel.AppAboutViewModel) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding implements co
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.aboutViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class ActivityCreateCodeDetailsBindingImpl extends ActivityCreateCodeDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ActivityCreateCodeDetailsBindingImpl extends ActivityCreateCodeDeta
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class ActivityCreateCodeResultBindingImpl extends ActivityCreateCodeResul
         boolean variableSet = true;
         // 17 is the variable id of viewModel. It must match the id setViewModel passes to
         // notifyPropertyChanged.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeResultViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityCreateCodeResultBindingImpl extends ActivityCreateCodeResul
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

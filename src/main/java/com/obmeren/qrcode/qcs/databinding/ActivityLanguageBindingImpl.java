@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.LanguageViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
             // reattached, because that step needs 0x8.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
         boolean variableSet = true;
         // 15 is the id of the startViewModel variable. Any other id returns false and sets
         // nothing.
-        if (15 == variableId) {
+        if (BR.startViewModel == variableId) {
             setStartViewModel((com.obmeren.qrcode.qcs.viewmodel.LoadingViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityLoadingBindingImpl extends ActivityLoadingBinding {
             // re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.startViewModel);
         super.requestRebind();
     }
 

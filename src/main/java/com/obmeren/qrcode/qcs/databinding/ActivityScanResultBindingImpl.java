@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -84,7 +85,7 @@ public class ActivityScanResultBindingImpl extends ActivityScanResultBinding  {
         boolean variableSet = true;
         // 12 is the id used for resultViewModel. Any other id returns false, so the caller can
         // tell the variable was not taken.
-        if (12 == variableId) {
+        if (BR.resultViewModel == variableId) {
             setResultViewModel((SweepCodeResultViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityScanResultBindingImpl extends ActivityScanResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.resultViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,7 +139,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the id used for settingViewModel. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setSettingViewModel((com.obmeren.qrcode.qcs.viewmodel.AppSettingsViewModel) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -114,7 +115,7 @@ public class CardCreateCommomContactsBindingImpl extends CardCreateCommomContact
         boolean variableSet = true;
         // Only variable id 17 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class CardCreateCommomContactsBindingImpl extends CardCreateCommomContact
             mDirtyFlags |= 0x8L;
         }
         // The same id 17 that setVariable accepts.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

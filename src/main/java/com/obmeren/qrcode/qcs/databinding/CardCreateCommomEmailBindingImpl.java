@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -221,7 +222,7 @@ public class CardCreateCommomEmailBindingImpl extends CardCreateCommomEmailBindi
         // Any id but 17 returns false, so the caller knows this layout has no such variable.
         boolean variableSet = true;
         // 17 is the id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class CardCreateCommomEmailBindingImpl extends CardCreateCommomEmailBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -136,7 +136,7 @@ public class CardCreateCommomPhoneBindingImpl extends CardCreateCommomPhoneBindi
         boolean variableSet = true;
         // 17 is the view model's variable id. Any other id returns false, so the caller can tell
         // nothing was applied.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel) variable);
         }
         else {
@@ -150,7 +150,7 @@ public class CardCreateCommomPhoneBindingImpl extends CardCreateCommomPhoneBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

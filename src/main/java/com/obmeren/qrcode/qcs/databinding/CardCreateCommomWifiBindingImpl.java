@@ -186,7 +186,7 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the view model's variable id. Any other id returns false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
             // Bit 0x4 re-reads both LiveData fields of the new view model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

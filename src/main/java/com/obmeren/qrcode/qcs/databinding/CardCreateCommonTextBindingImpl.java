@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public class CardCreateCommonTextBindingImpl extends CardCreateCommonTextBinding
         boolean variableSet = true;
         // 17 is the viewModel variable id. Any other id is refused with false, and nothing is
         // stored.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateCodeDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +138,7 @@ public class CardCreateCommonTextBindingImpl extends CardCreateCommonTextBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

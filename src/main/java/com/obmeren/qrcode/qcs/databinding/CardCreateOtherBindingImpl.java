@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -131,7 +132,7 @@ public class CardCreateOtherBindingImpl extends CardCreateOtherBinding implement
         boolean variableSet = true;
         // 17 is the viewModel variable id. Any other id is refused with false, and nothing is
         // stored.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateCodeDetailsViewModel) variable);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class CardCreateOtherBindingImpl extends CardCreateOtherBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

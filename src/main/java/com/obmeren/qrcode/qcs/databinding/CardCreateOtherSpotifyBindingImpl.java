@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class CardCreateOtherSpotifyBindingImpl extends CardCreateOtherSpotifyBin
         boolean variableSet = true;
         // 17 is the only variable id this layout accepts. Any other id returns false, so the
         // caller can tell the value was not applied.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class CardCreateOtherSpotifyBindingImpl extends CardCreateOtherSpotifyBin
             // Since 0x4 & 0x8 = 0, the listeners are left alone.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

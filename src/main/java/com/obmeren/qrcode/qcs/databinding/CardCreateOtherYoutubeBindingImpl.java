@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -109,7 +110,7 @@ public class CardCreateOtherYoutubeBindingImpl extends CardCreateOtherYoutubeBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id of the viewModel variable
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateCodeDetailsViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class CardCreateOtherYoutubeBindingImpl extends CardCreateOtherYoutubeBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -126,7 +127,7 @@ public class CardScanCommodityBindingImpl extends CardScanCommodityBinding imple
         boolean variableSet = true;
         // Only variable id 17 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class CardScanCommodityBindingImpl extends CardScanCommodityBinding imple
             // the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

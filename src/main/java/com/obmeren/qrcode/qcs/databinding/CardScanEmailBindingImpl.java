@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -133,7 +134,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
         boolean variableSet = true;
         // 17 is the id that setViewModel passes to notifyPropertyChanged. Any other id returns
         // false, meaning the variable was not taken.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

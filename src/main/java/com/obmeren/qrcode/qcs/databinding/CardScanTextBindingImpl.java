@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class CardScanTextBindingImpl extends CardScanTextBinding implements com.
         boolean variableSet = true;
         // Only id 17 is accepted, and it must stay equal to the id passed to notifyPropertyChanged
         // in setViewModel. Other ids return false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CardScanTextBindingImpl extends CardScanTextBinding implements com.
             // 0x2 reruns both model-driven blocks but not the listener block (0x4).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

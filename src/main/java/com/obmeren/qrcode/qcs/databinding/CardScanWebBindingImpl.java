@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -108,7 +109,7 @@ public class CardScanWebBindingImpl extends CardScanWebBinding implements com.ob
         boolean variableSet = true;
         // 17 is the same id passed to notifyPropertyChanged in setViewModel. Any other id is
         // reported as not handled.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class CardScanWebBindingImpl extends CardScanWebBinding implements com.ob
             // so they need no rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -119,7 +120,7 @@ public class CardScanWifiBindingImpl extends CardScanWifiBinding implements com.
         boolean variableSet = true;
         // 17 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class CardScanWifiBindingImpl extends CardScanWifiBinding implements com.
             // value.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -125,7 +126,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5: createViewModel variable id
-        if (5 == variableId) {
+        if (BR.createViewModel == variableId) {
             setCreateViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.CreateCodeViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             // re-registers all three observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.createViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
         boolean variableSet = true;
         // Only id 4 is accepted, the same id that notifyPropertyChanged uses below; any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.createMainViewModel == variableId) {
             setCreateMainViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.CreateContainerViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
             // both LiveData.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.createMainViewModel);
         super.requestRebind();
     }
 

@@ -108,7 +108,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         boolean variableSet = true;
         // 7 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing. A value of the wrong type throws ClassCastException from the cast.
-        if (7 == variableId) {
+        if (BR.historyViewModel == variableId) {
             setHistoryViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.SweepRecordViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
             // model. A null model leaves every value at its default.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.historyViewModel);
         super.requestRebind();
     }
 

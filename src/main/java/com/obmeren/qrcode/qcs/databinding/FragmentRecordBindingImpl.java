@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -96,7 +97,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         boolean variableSet = true;
         // 11 is the same id passed to notifyPropertyChanged in setRecordViewModel. Any other id
         // returns false, telling the caller the variable is not part of this layout.
-        if (11 == variableId) {
+        if (BR.recordViewModel == variableId) {
             setRecordViewModel((CreateRecordViewModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
             // view model's LiveData.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.recordViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -124,7 +125,7 @@ public class FragmentScanningBindingImpl extends FragmentScanningBinding impleme
         boolean variableSet = true;
         // 13 is the id also passed to notifyPropertyChanged in setScanningViewModel. Any other id
         // returns false.
-        if (13 == variableId) {
+        if (BR.scanningViewModel == variableId) {
             setScanningViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.SweepCodeViewModel) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class FragmentScanningBindingImpl extends FragmentScanningBinding impleme
             // view model.
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.scanningViewModel);
         super.requestRebind();
     }
 

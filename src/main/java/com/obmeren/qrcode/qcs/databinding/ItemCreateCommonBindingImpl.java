@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,12 +76,10 @@ public class ItemCreateCommonBindingImpl extends ItemCreateCommonBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5: createViewModel
-    if (5 == variableId) {
+    if (BR.createViewModel == variableId) {
       setCreateViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.CreateCodeViewModel) variable);
     }
-    // 3: commonListData
-    else if (3 == variableId) {
+    else if (BR.commonListData == variableId) {
       setCommonListData((com.obmeren.qrcode.qcs.common.product.code.CardType) variable);
     }
     else {
@@ -97,7 +96,7 @@ public class ItemCreateCommonBindingImpl extends ItemCreateCommonBinding impleme
       // current view model when the click happens.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.createViewModel);
     super.requestRebind();
   }
   @Override
@@ -107,7 +106,7 @@ public class ItemCreateCommonBindingImpl extends ItemCreateCommonBinding impleme
       // Bit 1 is in the 0x6 mask, so the next bind refreshes both icon and name.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.commonListData);
     super.requestRebind();
   }
 

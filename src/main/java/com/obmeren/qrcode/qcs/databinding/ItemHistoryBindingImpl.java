@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,10 +90,10 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements com.ob
         boolean variableSet = true;
         // Ids 2 and 7 match the notifyPropertyChanged calls in the setters. Any other id returns
         // false, so the variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.codeForm == variableId) {
             setCodeForm((com.obmeren.qrcode.qcs.common.database.form.CodeForm) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.historyViewModel == variableId) {
             setHistoryViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.SweepRecordViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements com.ob
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.codeForm);
         super.requestRebind();
     }
     public void setHistoryViewModel(@Nullable com.obmeren.qrcode.qcs.viewmodel.fragment.SweepRecordViewModel HistoryViewModel) {
@@ -114,7 +115,7 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding implements com.ob
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.historyViewModel);
         super.requestRebind();
     }
 

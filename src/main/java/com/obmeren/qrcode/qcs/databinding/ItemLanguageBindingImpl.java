@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -70,10 +71,10 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         boolean variableSet = true;
         // Ids 17 and 6 match the notifyPropertyChanged calls in setViewModel and setData. Any
         // other id returns false.
-        if (17 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.viewmodel.LanguageViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.obmeren.qrcode.qcs.model.LanguageData) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
             // changes no view. The click handler reads mViewModel when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public void setData(@Nullable com.obmeren.qrcode.qcs.model.LanguageData Data) {
@@ -97,7 +98,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,9 +89,9 @@ public class ItemRecordBindingImpl extends ItemRecordBinding implements OnClickL
         boolean variableSet = true;
         // 11 and 2 are the binding ids of recordViewModel and codeForm. Any other id is rejected
         // with false.
-        if (11 == variableId) {
+        if (BR.recordViewModel == variableId) {
             setRecordViewModel((com.obmeren.qrcode.qcs.viewmodel.fragment.CreateRecordViewModel) variable);
-        } else if (2 == variableId) {
+        } else if (BR.codeForm == variableId) {
             setCodeForm((com.obmeren.qrcode.qcs.common.database.form.CodeForm) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding implements OnClickL
             // observer and recomputes the checkbox and arrow visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.recordViewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemRecordBindingImpl extends ItemRecordBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.codeForm);
         super.requestRebind();
     }
 

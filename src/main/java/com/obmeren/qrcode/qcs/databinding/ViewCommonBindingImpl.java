@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.databinding;
 
+import com.obmeren.qrcode.qcs.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,13 +68,13 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
         boolean variableSet = true;
         // These ids match those sent by notifyPropertyChanged in the setters. A null variable for
         // id 8 throws NullPointerException on unboxing.
-        if (8 == variableId) {
+        if (BR.isShow == variableId) {
             setIsShow((boolean) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.obmeren.qrcode.qcs.common.simple.SimpleViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
             // Sets the isShow bit; 0x9 in executeBindings reacts to it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
     public void setTitle(@Nullable java.lang.String Title) {
@@ -96,7 +97,7 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.obmeren.qrcode.qcs.common.simple.SimpleViewModel ViewModel) {
@@ -106,7 +107,7 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
             // read only at click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
