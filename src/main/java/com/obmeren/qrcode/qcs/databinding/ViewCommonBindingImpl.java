@@ -128,7 +128,7 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
         boolean isShow = mIsShow;
         java.lang.String title = mTitle;
 
-        int visibilityVanish8Visible0 = 0;
+        int isShowViewVISIBLEViewGONE = 0;
         // 0x9 is the isShow bit 0x1 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
             if ((dirtyFlags & 0x9L) != 0) {
@@ -140,7 +140,7 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
                 }
             }
             // gift and VIP icons are shown only while isShow holds
-            visibilityVanish8Visible0 = ((isShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            isShowViewVISIBLEViewGONE = ((isShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The listener is attached only on a full rebind. A new view model needs no reattach
         // because the click reads mViewModel.
@@ -150,8 +150,8 @@ public class ViewCommonBindingImpl extends ViewCommonBinding implements com.obme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.ivGift.setVisibility(visibilityVanish8Visible0);
-            this.ivVip.setVisibility(visibilityVanish8Visible0);
+            this.ivGift.setVisibility(isShowViewVISIBLEViewGONE);
+            this.ivVip.setVisibility(isShowViewVISIBLEViewGONE);
         }
         // 0xa is the title bit 0x2 or 0x8. A null title is passed to setText as is.
         if ((dirtyFlags & 0xaL) != 0) {
