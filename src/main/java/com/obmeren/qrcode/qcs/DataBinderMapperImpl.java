@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.impl.TUINDSEwN;
+import com.applovin.impl.MessageText;
 import com.obmeren.qrcode.qcs.databinding.ActivityAboutBindingImpl;
 import com.obmeren.qrcode.qcs.databinding.ActivityCreateCodeDetailsBindingImpl;
 import com.obmeren.qrcode.qcs.databinding.ActivityCreateCodeResultBindingImpl;
@@ -240,295 +240,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityAboutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYCREATECODEDETAILS: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityCreateCodeDetailsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYCREATECODERESULT: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityCreateCodeResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYLANGUAGE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYLOADING: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityLoadingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYSCANIMAGE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityScanImageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYSCANRESULT: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivityScanResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ActivitySettingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATEBUSINESSCARD: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateBusinessCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECALENDARCARD: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCalendarCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECOMMOMCONTACTS: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCommomContactsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECOMMOMEMAIL: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCommomEmailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECOMMOMMESSAGE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCommomMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECOMMOMPHONE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCommomPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECOMMOMWIFI: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCommomWifiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATECOMMONTEXT: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateCommonTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATEOTHER: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateOtherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATEOTHERSPOTIFY: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateOtherSpotifyBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATEOTHERVIBER: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateOtherViberBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATEOTHERWHATSAPP: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateOtherWhatsappBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDCREATEOTHERYOUTUBE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardCreateOtherYoutubeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANBUSINESSCARD: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanBusinessCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANCALENDARCARD: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanCalendarCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANCOMMODITY: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanCommodityBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANCONTACT: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanContactBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANEMAIL: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanEmailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANMESSAGE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanMessageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANOTHER: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanOtherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANPHONE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanPhoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANTEXT: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanTextBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANWEB: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanWebBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDSCANWIFI: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardScanWifiBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_CARDVIEWCODERESULT: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new CardViewCodeResultBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_DIALOGTESTMODEL: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new DialogTestModelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTCREATE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new FragmentCreateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTCREATEMAIN: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new FragmentCreateMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTHISTORY: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new FragmentHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTRECORD: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new FragmentRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTSCANNING: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new FragmentScanningBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCREATECOMMON: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ItemCreateCommonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCREATEOTHER: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ItemCreateOtherBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMHISTORY: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ItemHistoryBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ItemLanguageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMRECORD: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ItemRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWADNATIVE: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ViewAdNativeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWADNATIVEQUITAPP: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ViewAdNativeQuitAppBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWADNATIVESMALL: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ViewAdNativeSmallBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWCOMMON: {
           if (StringBlur.decrypt("", "").equals(tag)) {
             return new ViewCommonBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(TUINDSEwN.PSb("", "", new StringBuilder(), tag));
+          throw new IllegalArgumentException(MessageText.join("", "", new StringBuilder(), tag));
         }
       }
     }

@@ -2,9 +2,9 @@
 // parts and the offending root tag.
 package com.applovin.impl;
 
-public class TUINDSEwN {
+public class MessageText {
 
-    public static String PSb(String first, String second, StringBuilder builder, Object value) {
+    public static String join(String first, String second, StringBuilder builder, Object value) {
         builder.append(first);
         builder.append(second);
         builder.append(value);
