@@ -9,22 +9,22 @@ import java.io.StreamCorruptedException;
  * Serializable stand-in holding a message's encoded bytes and its class;
  * decodes the message again when deserialized.
  */
-public final class CjBxptI_2<M extends Message<M, B>, B extends Message.Builder<M, B>>
+public final class MessageSerializedForm<M extends Message<M, B>, B extends Message.Builder<M, B>>
         implements Serializable {
     private static final long serialVersionUID = 0L;
 
-    public final byte[] PSb;
-    public final Class<M> CjBxptI;
+    public final byte[] bytes;
+    public final Class<M> messageClass;
 
-    public CjBxptI_2(byte[] bytes, Class<M> messageClass) {
-        this.PSb = bytes;
-        this.CjBxptI = messageClass;
+    public MessageSerializedForm(byte[] bytes, Class<M> messageClass) {
+        this.bytes = bytes;
+        this.messageClass = messageClass;
     }
 
     public Object readResolve() throws ObjectStreamException {
-        ProtoAdapter<M> adapter = ProtoAdapter.get(CjBxptI);
+        ProtoAdapter<M> adapter = ProtoAdapter.get(messageClass);
         try {
-            return adapter.decode(PSb);
+            return adapter.decode(bytes);
         } catch (IOException ioe) {
             throw new StreamCorruptedException(ioe.getMessage());
         }
