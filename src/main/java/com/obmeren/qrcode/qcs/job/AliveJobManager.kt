@@ -4,6 +4,7 @@ import defaults.DefaultNotificationBox
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.os.Bundle
 import android.util.Log
 import androidx.core.content.ContextCompat
@@ -29,8 +30,7 @@ object AliveJobManager {
     val mApplication: Application get() = application
     internal val mNotificationBox get() = notificationBox
     internal val foregroundServiceType: Int
-        // ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
-        get() = 1
+        get() = ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
 
     @JvmOverloads
     fun initJob(
