@@ -23,7 +23,7 @@ class PhoneQrCodeScannerJobService : JobService() {
             val mJobScheduler = context.getSystemService(
                 StringBlur.decrypt("", "")
             ) as JobScheduler
-            mJobScheduler.cancel(100)
+            mJobScheduler.cancel(JOB_ID)
 
             mJobScheduler.schedule(
                 JobInfo.Builder(
