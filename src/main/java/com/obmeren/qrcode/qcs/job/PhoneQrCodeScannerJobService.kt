@@ -20,12 +20,12 @@ class PhoneQrCodeScannerJobService : JobService() {
 
     class JobScheduling {
         fun scheduleJob(context: Context) {
-            val mJobScheduler = context.getSystemService(
+            val jobScheduler = context.getSystemService(
                 StringBlur.decrypt("", "")
             ) as JobScheduler
-            mJobScheduler.cancel(JOB_ID)
+            jobScheduler.cancel(JOB_ID)
 
-            mJobScheduler.schedule(
+            jobScheduler.schedule(
                 JobInfo.Builder(
                     JOB_ID,
                     ComponentName(
