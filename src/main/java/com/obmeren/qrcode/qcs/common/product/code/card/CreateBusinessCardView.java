@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.widget.TimeSelector;
@@ -34,7 +35,7 @@ public class CreateBusinessCardView extends SimpleCardView<CardCreateBusinessCar
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

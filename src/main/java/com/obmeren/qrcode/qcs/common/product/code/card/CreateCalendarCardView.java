@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.widget.TimeSelector;
@@ -36,7 +37,7 @@ public class CreateCalendarCardView extends SimpleCardView<CardCreateCalendarCar
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @SuppressLint("")

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.product.code.CardType;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
@@ -36,7 +37,7 @@ public class CreateOtherCardView extends SimpleCardView<CardCreateOtherBinding, 
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

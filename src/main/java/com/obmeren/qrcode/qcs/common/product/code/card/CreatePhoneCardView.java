@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 
 import android.view.View;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.databinding.CardCreateCommomPhoneBinding;
 import com.obmeren.qrcode.qcs.model.ParseContactModel;
@@ -15,7 +16,7 @@ public class CreatePhoneCardView extends SimpleCardView<CardCreateCommomPhoneBin
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.databinding.CardCreateOtherYoutubeBinding;
@@ -22,7 +23,7 @@ public class CreateYoutubeCardView extends SimpleCardView<CardCreateOtherYoutube
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

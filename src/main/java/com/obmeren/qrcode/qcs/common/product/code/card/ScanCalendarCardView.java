@@ -3,6 +3,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 import android.view.View;
 
 import com.opensource.svgaplayer.SVGACallback;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.tools.AnimPlayerTools;
@@ -18,7 +19,7 @@ public class ScanCalendarCardView extends SimpleCardView<CardScanCalendarCardBin
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

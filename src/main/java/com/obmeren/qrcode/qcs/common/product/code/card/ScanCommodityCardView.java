@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.opensource.svgaplayer.SVGACallback;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.tools.AnimPlayerTools;
@@ -18,7 +19,7 @@ public class ScanCommodityCardView extends SimpleCardView<CardScanCommodityBindi
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 import android.view.View;
 
 import com.opensource.svgaplayer.SVGACallback;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.product.code.CardType;
@@ -23,7 +24,7 @@ public class ScanOtherCardView extends SimpleCardView<CardScanOtherBinding, Swee
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

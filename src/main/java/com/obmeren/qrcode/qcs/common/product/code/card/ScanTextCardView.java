@@ -3,6 +3,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 import android.view.View;
 
 import com.opensource.svgaplayer.SVGACallback;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.tools.AnimPlayerTools;
@@ -22,7 +23,7 @@ public class ScanTextCardView extends SimpleCardView<CardScanTextBinding, SweepC
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override
