@@ -46,7 +46,7 @@ public class ScanCalendarCardView extends SimpleCardView<CardScanCalendarCardBin
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -46,7 +46,7 @@ public class ScanCommodityCardView extends SimpleCardView<CardScanCommodityBindi
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -44,7 +44,7 @@ public class ScanContactCardView extends SimpleCardView<CardScanContactBinding, 
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -44,7 +44,7 @@ public class ScanEmailCardView extends SimpleCardView<CardScanEmailBinding, Swee
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });

@@ -44,7 +44,7 @@ public class ScanMessageCardView extends SimpleCardView<CardScanMessageBinding, 
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
