@@ -60,15 +60,15 @@ public class ScanCommodityCardView extends SimpleCardView<CardScanCommodityBindi
         });
 
         String content = codeForm.getContent();
-        String oneD = BarcodeFormat.EAN_13.name();
-        String twoD = BarcodeFormat.EAN_8.name();
+        String ean13 = BarcodeFormat.EAN_13.name();
+        String ean8 = BarcodeFormat.EAN_8.name();
         String code128 = BarcodeFormat.CODE_128.name();
 
         String value = "";
-        if (content.startsWith(oneD)) {
-            value = content.replace(oneD, "");
-        } else if (content.startsWith(twoD)) {
-            value = content.replace(twoD, "");
+        if (content.startsWith(ean13)) {
+            value = content.replace(ean13, "");
+        } else if (content.startsWith(ean8)) {
+            value = content.replace(ean8, "");
         } else if (content.startsWith(code128)) {
             value = content.replace(code128, "");
         }
