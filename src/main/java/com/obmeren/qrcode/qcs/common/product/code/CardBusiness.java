@@ -33,6 +33,8 @@ import com.obmeren.qrcode.qcs.common.product.code.card.ScanTextCardView;
 import com.obmeren.qrcode.qcs.common.product.code.card.ScanWebCardView;
 import com.obmeren.qrcode.qcs.common.product.code.card.ScanWiFiCardView;
 import com.obmeren.qrcode.qcs.common.product.code.card.SimpleCardView;
+import com.obmeren.qrcode.qcs.common.product.code.card.listen.CardTypeId;
+import com.obmeren.qrcode.qcs.common.product.code.card.listen.FunctionTypeId;
 import com.obmeren.qrcode.qcs.common.tools.AppTools;
 import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 import com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel;
@@ -73,46 +75,46 @@ public class CardBusiness {
     public SimpleCardView<?,?> createCodeView(CreateCodeDetailsViewModel codeViewModel, int cardTypeId){
         SimpleCardView<?,?> cardView = null;
         switch (cardTypeId){
-            case 1:
+            case CardTypeId.TEXT_ID:
                 cardView = new CreateTextCardView(codeViewModel);
                 break;
-            case 2:
-            case 11:
-            case 12:
-            case 14:
+            case CardTypeId.PAYPAL_ID:
+            case CardTypeId.FACEBOOK_ID:
+            case CardTypeId.TWITTER_ID:
+            case CardTypeId.INSTAGRAM_ID:
                 cardView = new CreateOtherCardView(codeViewModel);
                 break;
-            case 13:
+            case CardTypeId.YOUTUBE_ID:
                 cardView = new CreateYoutubeCardView(codeViewModel);
                 break;
-            case 15:
+            case CardTypeId.WHATSAPP_ID:
                 cardView = new CreateWhatsappCardView(codeViewModel);
                 break;
-            case 16:
+            case CardTypeId.SPOTIFY_ID:
                 cardView = new CreateSpotifyCardView(codeViewModel);
                 break;
-            case 17:
+            case CardTypeId.VIBER_ID:
                 cardView = new CreateViberCardView(codeViewModel);
                 break;
-            case 5:
+            case CardTypeId.PHONE_ID:
                 cardView = new CreatePhoneCardView(codeViewModel);
                 break;
-            case 7:
+            case CardTypeId.EMAIL_ID:
                 cardView = new CreateEmailCardView(codeViewModel);
                 break;
-            case 8:
+            case CardTypeId.MESSAGE_ID:
                 cardView = new CreateMessageCardView(codeViewModel);
                 break;
-            case 4:
+            case CardTypeId.CONTACTS_ID:
                 cardView = new CreateContactsCardView(codeViewModel);
                 break;
-            case 10:
+            case CardTypeId.CALENDAR_ID:
                 cardView = new CreateCalendarCardView(codeViewModel);
                 break;
-            case 9:
+            case CardTypeId.WIFI_ID:
                 cardView = new CreateWiFiCardView(codeViewModel);
                 break;
-            case 6:
+            case CardTypeId.CARD_ID:
                 cardView = new CreateBusinessCardView(codeViewModel);
                 break;
         }
@@ -125,24 +127,24 @@ public class CardBusiness {
         if (hasBarcodeFormat) {
             content = content.replace(BarcodeFormat.QR_CODE.name(), "");
         }
-        CodeForm codeForm = createQrBean(cardTypeId,1,content,time);
+        CodeForm codeForm = createQrBean(cardTypeId,FunctionTypeId.SCAN_ID,content,time);
         SimpleCardView<?,?> cardView = null;
         switch (cardTypeId){
-            case 1:
+            case CardTypeId.TEXT_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_TEXT);
                 }
                 cardView = new ScanTextCardView(codeViewModel, codeForm);
                 break;
-            case 5:
+            case CardTypeId.PHONE_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_PHONE);
                 }
                 cardView = new ScanPhoneCardView(codeViewModel, codeForm);
                 break;
-            case 9:
+            case CardTypeId.WIFI_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_WIFI);
@@ -150,105 +152,105 @@ public class CardBusiness {
                 cardView = new ScanWiFiCardView(codeViewModel, codeForm);
                 break;
 
-            case 10:
+            case CardTypeId.CALENDAR_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_CALENDAR);
                 }
                 cardView = new ScanCalendarCardView(codeViewModel, codeForm);
                 break;
-            case 4:
+            case CardTypeId.CONTACTS_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_CONTACTS);
                 }
                 cardView = new ScanContactCardView(codeViewModel, codeForm);
                 break;
-            case 7:
+            case CardTypeId.EMAIL_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_EMAIL);
                 }
                 cardView = new ScanEmailCardView(codeViewModel, codeForm);
                 break;
-            case 8:
+            case CardTypeId.MESSAGE_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_MESSAGE);
                 }
                 cardView = new ScanMessageCardView(codeViewModel, codeForm);
                 break;
-            case 6:
+            case CardTypeId.CARD_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_CARD);
                 }
                 cardView = new ScanBusinessCardView(codeViewModel, codeForm);
                 break;
-            case 11:
+            case CardTypeId.FACEBOOK_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_FACEBOOK);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 12:
+            case CardTypeId.TWITTER_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_TWITTER);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 13:
+            case CardTypeId.YOUTUBE_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_YOUTUBE);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 16:
+            case CardTypeId.SPOTIFY_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_SPOTIFY);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 2:
+            case CardTypeId.PAYPAL_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_PAYPAL);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 14:
+            case CardTypeId.INSTAGRAM_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_INSTAGRAM);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 17:
+            case CardTypeId.VIBER_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_VIBER);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 15:
+            case CardTypeId.WHATSAPP_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_WHATSAPP);
                 }
                 cardView = new ScanOtherCardView(codeViewModel, codeForm);
                 break;
-            case 18:
+            case CardTypeId.WEB_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_WEB);
                 }
                 cardView = new ScanWebCardView(codeViewModel, codeForm);
                 break;
-            case 19:
+            case CardTypeId.COMMODITY_ID:
                 if (source == EventExtType.SOURCE_HOME.getCode()){
                     EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                             DotAction.LOG, DotCate.APP_IN_DI, EventType.CODE_COMMODITY);
@@ -263,50 +265,50 @@ public class CardBusiness {
         // One-dimensional barcodes are treated as commodity codes
         if (content.startsWith(BarcodeFormat.EAN_13.name()) || content.startsWith(BarcodeFormat.EAN_8.name())
                 || content.startsWith(BarcodeFormat.CODE_128.name())) {
-            return 19;
+            return CardTypeId.COMMODITY_ID;
         }
         String appContent = content.replace(BarcodeFormat.QR_CODE.name(), "");
         if (appContent.contains(StringBlur.decrypt("", ""))) {
-            return 2;
+            return CardTypeId.PAYPAL_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 11;
+            return CardTypeId.FACEBOOK_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 12;
+            return CardTypeId.TWITTER_ID;
         } else if (appContent.contains(StringBlur.decrypt("", ""))) {
-            return 13;
+            return CardTypeId.YOUTUBE_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 14;
+            return CardTypeId.INSTAGRAM_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 17;
+            return CardTypeId.VIBER_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 15;
+            return CardTypeId.WHATSAPP_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 16;
+            return CardTypeId.SPOTIFY_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 7;
+            return CardTypeId.EMAIL_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 8;
+            return CardTypeId.MESSAGE_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 5;
+            return CardTypeId.PHONE_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 9;
+            return CardTypeId.WIFI_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", "")) && (appContent.contains(StringBlur.decrypt("", "")) || appContent.contains(StringBlur.decrypt("", ""))
                 || appContent.contains(StringBlur.decrypt("", "")))) {
-            return 6;
+            return CardTypeId.CARD_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 4;
+            return CardTypeId.CONTACTS_ID;
         } else if (appContent.startsWith(StringBlur.decrypt("", ""))) {
-            return 10;
+            return CardTypeId.CALENDAR_ID;
         } else if (AppTools.isHttpUrl(appContent)) {
-            return 18;
+            return CardTypeId.WEB_ID;
         }
         else {
-            return 1;
+            return CardTypeId.TEXT_ID;
         }
     }
 
     public SimpleCardView<?,?> resultCodeView(CreateCodeResultViewModel resultViewModel, int cardTypeId, String content, long time){
-        CodeForm code = createQrBean(cardTypeId, 2, content, time);
+        CodeForm code = createQrBean(cardTypeId, FunctionTypeId.CREATE_ID, content, time);
         return new ResultCreateCodeCardView(resultViewModel, code);
     }
 
