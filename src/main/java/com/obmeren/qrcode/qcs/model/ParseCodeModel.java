@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.model;
 
 import android.text.TextUtils;
 
+import com.obmeren.qrcode.qcs.common.product.code.card.listen.CardTypeId;
 import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 
 public class ParseCodeModel {
@@ -28,28 +29,28 @@ public class ParseCodeModel {
 
     public ParseCodeModel(String content, int codeType) {
         switch (codeType) {
-            case 1:
+            case CardTypeId.TEXT_ID:
                 initTextData(content);
                 return;
-            case 4:
+            case CardTypeId.CONTACTS_ID:
                 initContactData(content);
                 return;
-            case 5:
+            case CardTypeId.PHONE_ID:
                 initPhoneData(content);
                 return;
-            case 6:
+            case CardTypeId.CARD_ID:
                 initBusinessData(content);
                 return;
-            case 7:
+            case CardTypeId.EMAIL_ID:
                 initEmailData(content);
                 return;
-            case 8:
+            case CardTypeId.MESSAGE_ID:
                 initMessageData(content);
                 return;
-            case 9:
+            case CardTypeId.WIFI_ID:
                 initWifiData(content);
                 return;
-            case 10:
+            case CardTypeId.CALENDAR_ID:
                 initCalendarData(content);
                 return;
             default:
