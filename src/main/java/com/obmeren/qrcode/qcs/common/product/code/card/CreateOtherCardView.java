@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.product.code.CardType;
+import com.obmeren.qrcode.qcs.common.product.code.card.listen.CardTypeId;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.databinding.CardCreateOtherBinding;
 import com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel;
@@ -57,17 +58,16 @@ public class CreateOtherCardView extends SimpleCardView<CardCreateOtherBinding, 
             mViewDataBinding.ivIcon.setImageResource(cardType.getResourceId());
             mViewDataBinding.tvTitle.setText(cardType.getTitleName());
 
-            // Type ids: 11 Facebook, 12 Twitter, 14 Instagram, 2 PayPal
-            if (11 == typeId) {
+            if (CardTypeId.FACEBOOK_ID == typeId) {
                 tabTitle = fbTab;
                 tabEdit = fbEdit;
-            } else if (12 == typeId) {
+            } else if (CardTypeId.TWITTER_ID == typeId) {
                 tabTitle = twTab;
                 tabEdit = twEdit;
-            } else if (14 == typeId) {
+            } else if (CardTypeId.INSTAGRAM_ID == typeId) {
                 tabTitle = insTab;
                 tabEdit = insEdit;
-            } else if (2 == typeId) {
+            } else if (CardTypeId.PAYPAL_ID == typeId) {
                 tabTitle = paypalTab;
                 tabEdit = payEdit;
             }
