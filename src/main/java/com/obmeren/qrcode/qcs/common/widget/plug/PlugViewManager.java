@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.job.notify.NotificationBox;
+import com.obmeren.qrcode.qcs.model.AppInfoModel;
 import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 import com.obmeren.qrcode.qcs.view.AppLoadingAct;
 import com.obmeren.qrcode.qcs.viewmodel.LoadingViewModel;
@@ -26,7 +27,7 @@ public class PlugViewManager implements NotificationBox {
         Intent intent = new Intent(CommonLibs.mCtx, AppLoadingAct.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LoadingViewModel.QR_CODE_SCANNER_INTO_TYPE, PlugType.NOTICE_CREATE.getType());
-        return PendingIntent.getActivity(CommonLibs.mCtx, 4355, intent, getFlag());
+        return PendingIntent.getActivity(CommonLibs.mCtx, AppInfoModel.NOTICE_CREATE_INTENT_CODE, intent, getFlag());
     }
 
     private static int getFlag() {
@@ -41,21 +42,21 @@ public class PlugViewManager implements NotificationBox {
         Intent intent = new Intent(CommonLibs.mCtx, AppLoadingAct.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LoadingViewModel.QR_CODE_SCANNER_INTO_TYPE, PlugType.NOTICE_LIGHT.getType());
-        return PendingIntent.getActivity(CommonLibs.mCtx, 4356, intent, getFlag());
+        return PendingIntent.getActivity(CommonLibs.mCtx, AppInfoModel.NOTICE_LIGHT_INTENT_CODE, intent, getFlag());
     }
 
     private static PendingIntent getLogoPendingIntent() {
         Intent intent = new Intent(CommonLibs.mCtx, AppLoadingAct.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LoadingViewModel.QR_CODE_SCANNER_INTO_TYPE, PlugType.NOTICE_LOGO.getType());
-        return PendingIntent.getActivity(CommonLibs.mCtx, 4353, intent, getFlag());
+        return PendingIntent.getActivity(CommonLibs.mCtx, AppInfoModel.NOTICE_LOGO_INTENT_CODE, intent, getFlag());
     }
 
     private static PendingIntent getScanPendingIntent() {
         Intent intent = new Intent(CommonLibs.mCtx, AppLoadingAct.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(LoadingViewModel.QR_CODE_SCANNER_INTO_TYPE, PlugType.NOTICE_SCAN.getType());
-        return PendingIntent.getActivity(CommonLibs.mCtx, 4354, intent, getFlag());
+        return PendingIntent.getActivity(CommonLibs.mCtx, AppInfoModel.NOTICE_SCAN_INTENT_CODE, intent, getFlag());
     }
 
     public static void notifyPlugView() {
