@@ -14,6 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.obmeren.qrcode.qcs.R;
+import com.obmeren.qrcode.qcs.common.product.pop.PopBusiness;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.job.notify.NotificationBox;
 import com.obmeren.qrcode.qcs.model.AppInfoModel;
@@ -62,7 +63,7 @@ public class PlugViewManager implements NotificationBox {
     public static void notifyPlugView() {
         try {
             NotificationManager notificationManager = (NotificationManager) CommonLibs.mCtx.getSystemService(StringBlur.decrypt("", ""));
-            notificationManager.notify(291, staticCreateNotification());
+            notificationManager.notify(PopBusiness.NOTIFICATION_ID_ON_GOING, staticCreateNotification());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -146,6 +147,6 @@ public class PlugViewManager implements NotificationBox {
 
     @Override
     public int createNotificationId() {
-        return 291;
+        return PopBusiness.NOTIFICATION_ID_ON_GOING;
     }
 }
