@@ -141,8 +141,7 @@ public class PlugViewManager implements NotificationBox {
     @NonNull
     @Override
     public String createNotificationChannelName() {
-        String notificationChannelName = ContextCompat.getString(CommonLibs.mCtx, R.string.app_name);
-        return notificationChannelName;
+        return ContextCompat.getString(CommonLibs.mCtx, R.string.app_name);
     }
 
     @Override
