@@ -29,9 +29,7 @@ public class AppTools {
         Locale locale = new Locale(languageType.getLang(), languageType.getCountry());
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
-        Context tempContext = context.createConfigurationContext(configuration);
-
-        return tempContext;
+        return context.createConfigurationContext(configuration);
     }
 
 
