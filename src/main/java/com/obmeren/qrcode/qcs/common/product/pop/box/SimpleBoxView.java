@@ -16,6 +16,7 @@ import com.obmeren.qrcode.qcs.common.tools.AppTools;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.tools.FunctionTools;
 import com.obmeren.qrcode.qcs.common.widget.plug.PlugType;
+import com.obmeren.qrcode.qcs.model.AppInfoModel;
 import com.obmeren.qrcode.qcs.model.ParsePopModel;
 import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 import com.obmeren.qrcode.qcs.view.AppLoadingAct;
@@ -74,7 +75,7 @@ public abstract class SimpleBoxView implements RemoteBoxView {
         }
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int flag = getPendingFlag();
-        return PendingIntent.getActivity(CommonLibs.mCtx, 4358, intent, flag);
+        return PendingIntent.getActivity(CommonLibs.mCtx, AppInfoModel.ALERT_OPEN_INTENT_CODE, intent, flag);
     }
 
     public PendingIntent executeAlertCloseTask() {
@@ -82,7 +83,7 @@ public abstract class SimpleBoxView implements RemoteBoxView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Intent intentClose = new Intent(StringBlur.decrypt("", ""));
             intentClose.putExtra(StringBlur.decrypt("", ""), type);
-            return PendingIntent.getBroadcast(CommonLibs.mCtx, 4359, intentClose, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            return PendingIntent.getBroadcast(CommonLibs.mCtx, AppInfoModel.ALERT_CLOSE_INTENT_CODE, intentClose, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
         return null;
     }
