@@ -52,7 +52,7 @@ public class PopBusiness {
     }
 
     private int getPendingFlag() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
         }
         return PendingIntent.FLAG_UPDATE_CURRENT;
