@@ -204,9 +204,8 @@ public class PopBusiness {
         if (SpTools.getBoolean(CommonLibs.mCtx, SpKeyData.BAR_CODE_SHOW_FIRST_POPWINDOW, false)) {
             return false;
         } else {
-            boolean flag = (System.currentTimeMillis() - SpTools.getLong(CommonLibs.mCtx,
+            return (System.currentTimeMillis() - SpTools.getLong(CommonLibs.mCtx,
                     SpKeyData.BAR_CODE_INIT_ALERT_DATABASE_TIME, 0) <= ((long) parsePopModel.getFirstLimitTime()) * 60 * 1000);
-            return flag;
         }
     }
 
