@@ -262,10 +262,10 @@ public class PopBusiness {
     public void tryOpenMessage(PopType popType, ParsePopModel parsePopModel) {
         if (isPassLimit(parsePopModel, popType)) {
             EventAnalysis.logEvent(StringBlur.decrypt("",""), DotAction.LOG, DotCate.BACKGROUND_BE, getEventType(popType));
-            RemoteBoxView produceRemoteViews = BoxFactory.getInstance().produceRemoteViews(popType);
-            if (produceRemoteViews != null) {
+            RemoteBoxView remoteBoxView = BoxFactory.getInstance().produceRemoteViews(popType);
+            if (remoteBoxView != null) {
                 openMessageByActivity(popType, parsePopModel);
-                openMessageByNotice(parsePopModel, produceRemoteViews);
+                openMessageByNotice(parsePopModel, remoteBoxView);
                 EventAnalysis.logEvent(StringBlur.decrypt("",""), DotAction.LOG, DotCate.APP_OUT_DO, getEventType(popType));
             }
         }
