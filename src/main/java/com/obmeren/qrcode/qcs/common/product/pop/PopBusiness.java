@@ -220,11 +220,11 @@ public class PopBusiness {
                     String startTime = format.substring(0, 11) + parsePopModel.getPopLimitForm().get(i).getStartTime();
                     String endTime = format.substring(0, 11) + parsePopModel.getPopLimitForm().get(i).getEndTime();
                     List<String> rangeTimeListByType = DatabaseManager.getInstance().getPopRecordManager().getRangeTimeListByType(startTime, endTime, popType.getType());
-                    boolean isEmptyList = !rangeTimeListByType.isEmpty();
+                    boolean limitReached = !rangeTimeListByType.isEmpty();
                     if (rangeTimeListByType.size() < parsePopModel.getPopLimitForm().get(i).getFrequency()) {
-                        isEmptyList = false;
+                        limitReached = false;
                     }
-                    return isEmptyList;
+                    return limitReached;
                 }
             }
         }
