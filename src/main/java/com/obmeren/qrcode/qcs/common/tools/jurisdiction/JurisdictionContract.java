@@ -26,11 +26,11 @@ public class JurisdictionContract extends ActivityResultContract<JurisdictionMod
         switch (model) {
             case POST_NOTIFICATION:
                 boolean hasRequestPermission = SpTools.getBoolean(CommonLibs.mCtx, SpKeyData.spRequestNoticePermission, false);
-                if (Build.VERSION.SDK_INT >= 33 && !hasRequestPermission) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !hasRequestPermission) {
                     String[] permissions = new String[]{StringBlur.decrypt("", "")};
                     intent = new Intent(StringBlur.decrypt("", "")).putExtra(StringBlur.decrypt("", ""), permissions);
                     SpTools.putBoolean(CommonLibs.mCtx, SpKeyData.spRequestNoticePermission, true);
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent = new Intent(StringBlur.decrypt("", "")).putExtra(StringBlur.decrypt("", ""), context.getPackageName());
                 } else {
                     intent = new Intent(StringBlur.decrypt("", ""));
@@ -43,7 +43,7 @@ public class JurisdictionContract extends ActivityResultContract<JurisdictionMod
                 intent.setData(Uri.fromParts(StringBlur.decrypt("", ""), context.getPackageName(), null));
                 break;
             case CAMERA:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String[] permissions = new String[]{StringBlur.decrypt("", "")};
                     intent = new Intent(StringBlur.decrypt("", "")).putExtra(StringBlur.decrypt("", ""), permissions);
                 }

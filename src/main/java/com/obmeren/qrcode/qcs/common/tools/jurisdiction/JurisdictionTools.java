@@ -12,7 +12,7 @@ import com.obmeren.qrcode.qcs.stringblur.StringBlur;
 public class JurisdictionTools {
 
     public static boolean checkContacts() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return checkPermission(StringBlur.decrypt("", ""));
         }
         return true;
@@ -20,15 +20,15 @@ public class JurisdictionTools {
 
 
     public static boolean checkCamera() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return checkPermission(StringBlur.decrypt("", ""));
         }
         return true;
     }
 
     public static boolean checkStorage() {
-        if (Build.VERSION.SDK_INT < 29) {
-            if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return checkPermission(StringBlur.decrypt("", ""));
             }
             return true;
