@@ -24,7 +24,7 @@ public class PhotoTools {
         String fileName = CommonLibs.getString(R.string.app_name) + StringBlur.decrypt("", "")
                 + optionName + StringBlur.decrypt("", "") + System.currentTimeMillis();
         try {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 File pictures = CommonLibs.mCtx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 if (pictures != null) {
                     String path = pictures.getAbsolutePath();
