@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.common.widget.dialog;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,8 +150,8 @@ public class QuitAppDialog extends DialogFragment {
             window.setBackgroundDrawable(new ColorDrawable(0));
             if (!this.getActivity().isFinishing()) {
                 int width = (int) ((float) this.getResources().getDisplayMetrics().widthPixels * 0.9F);
-                window.setLayout(width, -2);
-                window.setGravity(17);
+                window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+                window.setGravity(Gravity.CENTER);
             }
         }
     }
