@@ -68,7 +68,7 @@ public class JurisdictionReasonDialog extends DialogFragment {
             Window window = this.getDialog().getWindow();
             window.setBackgroundDrawable(new ColorDrawable(0));
             if (!this.getActivity().isFinishing()) {
-                int width = (int) ((float) this.getResources().getDisplayMetrics().widthPixels * 0.9F);
+                int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.9F);
                 window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 window.setGravity(Gravity.BOTTOM);
             }
