@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.common.widget.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -147,7 +148,7 @@ public class QuitAppDialog extends DialogFragment {
             this.getDialog().setCanceledOnTouchOutside(false);
             this.getDialog().setCancelable(false);
             Window window = this.getDialog().getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (!this.getActivity().isFinishing()) {
                 int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.9F);
                 window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);

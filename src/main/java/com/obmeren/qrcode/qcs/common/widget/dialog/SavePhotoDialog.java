@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.common.widget.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public class SavePhotoDialog extends DialogFragment {
             getDialog().setCancelable(false);
             Window window = getDialog().getWindow();
             //设置透明背景
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (!getActivity().isFinishing()) {
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8F);
                 window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -124,7 +124,7 @@ public class WelcomeDialog extends DialogFragment {
             getDialog().setCanceledOnTouchOutside(false);
             getDialog().setCancelable(false);
             Window window = getDialog().getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (!getActivity().isFinishing()) {
                 window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.9F), ViewGroup.LayoutParams.MATCH_PARENT);
                 window.setGravity(Gravity.BOTTOM);
