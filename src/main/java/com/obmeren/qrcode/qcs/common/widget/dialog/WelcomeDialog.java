@@ -39,8 +39,8 @@ public class WelcomeDialog extends DialogFragment {
 
     private void initViews(View view) {
         TextView tvAgreement = view.findViewById(R.id.tv_agreement);
-        Button btnRefuse = (Button) view.findViewById(R.id.btn_refuse);
-        Button btnAgree = (Button) view.findViewById(R.id.btn_agree);
+        Button btnRefuse = view.findViewById(R.id.btn_refuse);
+        Button btnAgree = view.findViewById(R.id.btn_agree);
 
         btnRefuse.setOnClickListener(v -> handleRefuse(v));
         btnAgree.setOnClickListener(v -> handleAgree(v));
