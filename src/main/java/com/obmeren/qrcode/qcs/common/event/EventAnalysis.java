@@ -80,10 +80,10 @@ public class EventAnalysis {
         eventAnalysis(event, null, action, cate);
     }
 
-    public static void logEventUMPEnd(String logKey, DotAction action, DotCate displaySmallAd, String consentTimeCost) {
+    public static void logEventUMPEnd(String logKey, DotAction action, DotCate cate, String consentTimeCost) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put(TIME, consentTimeCost);
-        eventAnalysis(logKey, map, action, displaySmallAd);
+        eventAnalysis(logKey, map, action, cate);
     }
 
 
