@@ -61,20 +61,20 @@ public final class PopRecordDao_Impl implements PopRecordDao {
   }
 
   @Override
-  public List<String> getRangeTimeListByType(String fTime, String eTime, int windowType) {
+  public List<String> getRangeTimeListByType(String startTime, String endTime, int windowType) {
     StringBlur.decrypt("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringBlur.decrypt("", ""), 3);
     int _argIndex = 1;
-    if (fTime == null) {
+    if (startTime == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, fTime);
+      _statement.bindString(_argIndex, startTime);
     }
     _argIndex = 2;
-    if (eTime == null) {
+    if (endTime == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, eTime);
+      _statement.bindString(_argIndex, endTime);
     }
     _argIndex = 3;
     _statement.bindLong(_argIndex, windowType);

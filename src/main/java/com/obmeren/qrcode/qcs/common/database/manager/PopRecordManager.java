@@ -20,8 +20,8 @@ public class PopRecordManager extends SimpleDataManager<PopRecordDao> {
         getDao().addPopRecordForm(recordForm);
     }
 
-    public List<String> getRangeTimeListByType(String fTime, String eTime, int windowType) {
-        return getDao().getRangeTimeListByType(fTime, eTime, windowType);
+    public List<String> getRangeTimeListByType(String startTime, String endTime, int windowType) {
+        return getDao().getRangeTimeListByType(startTime, endTime, windowType);
     }
 
     public String getLastOneTime() {
