@@ -45,7 +45,7 @@ public class MarkDialog extends DialogFragment {
         Button submitBtn = rootView.findViewById(R.id.btn_evaluation);
         TextView cancelTv = rootView.findViewById(R.id.tv_cancel);
 
-        ratingBar.setOnRatingBarChangeListener((ratingBar1, v, b) -> mark = ratingBar1.getRating());
+        ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> mark = bar.getRating());
 
         submitBtn.setOnClickListener(this::submit);
         cancelTv.setOnClickListener(this::cancel);
