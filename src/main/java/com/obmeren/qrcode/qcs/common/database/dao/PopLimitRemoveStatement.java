@@ -13,7 +13,6 @@ public final class PopLimitRemoveStatement extends SharedSQLiteStatement {
     @Override
     public String createQuery() {
         StringBlur.decrypt("", "");
-        final String _query =StringBlur.decrypt("", "");
-        return _query;
+        return StringBlur.decrypt("", "");
     }
 }
