@@ -333,13 +333,12 @@ public class FunctionTools {
 
     public static void shareImage(File file, String title) {
         try {
-            Uri uri_cut;
-            uri_cut = FileProvider.getUriForFile(CommonLibs.mCtx, StringBlur.decrypt("",""), file);
+            Uri imageUri = FileProvider.getUriForFile(CommonLibs.mCtx, StringBlur.decrypt("",""), file);
 
             Intent intent = new Intent();
             intent.setAction(StringBlur.decrypt("",""));
             intent.setType(IMAGE_TYPE);
-            intent.putExtra(StringBlur.decrypt("",""), uri_cut);
+            intent.putExtra(StringBlur.decrypt("",""), imageUri);
 
             intent.putExtra(StringBlur.decrypt("",""), title);
             Intent chooseIntent = Intent.createChooser(intent, title);
