@@ -87,7 +87,6 @@ public class FunctionTools {
                 baos.reset();//重置baos即清空baos
                 options -= 10;//每次都减少10
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
-                int length = baos.toByteArray().length;
             }
 
             File photoFile = new File(CommonLibs.mCtx.getCacheDir(), StringBlur.decrypt("",""));
