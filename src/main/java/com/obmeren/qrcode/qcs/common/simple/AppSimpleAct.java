@@ -57,10 +57,10 @@ public abstract class AppSimpleAct<V extends ViewDataBinding, VM extends SimpleV
         initData();
     }
 
-    private void setAppearanceLightStatusBars(Boolean iSLightStatusBar) {
+    private void setAppearanceLightStatusBars(Boolean isLightStatusBar) {
         Window window = getWindow();
         if (window != null) {
-            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(iSLightStatusBar);
+            WindowCompat.getInsetsController(window, window.getDecorView()).setAppearanceLightStatusBars(isLightStatusBar);
         }
     }
 
