@@ -109,13 +109,13 @@ public class CreateCalendarCardView extends SimpleCardView<CardCreateCalendarCar
     private void toggleAllDay(View v){
         mViewDataBinding.cbAllDay.setChecked(mViewDataBinding.cbAllDay.isChecked());
         if (mViewDataBinding.cbAllDay.isChecked()) {
-            DateFormat dateFormat1 = new SimpleDateFormat(StringBlur.decrypt("", ""));
-            DateFormat dateFormat2 = new SimpleDateFormat(StringBlur.decrypt("", ""));
-            String beginDate1 = dateFormat1.format(new Date());
-            String endDate1 = dateFormat2.format(new Date());
-            mViewDataBinding.tvBegin.setText(beginDate1);
-            endDate1 = DateRangeFormatter.builderOf(endDate1).append(StringBlur.decrypt("", "")).toString();
-            mViewDataBinding.tvEnd.setText(endDate1);
+            DateFormat beginFormat = new SimpleDateFormat(StringBlur.decrypt("", ""));
+            DateFormat endFormat = new SimpleDateFormat(StringBlur.decrypt("", ""));
+            String beginDate = beginFormat.format(new Date());
+            String endDate = endFormat.format(new Date());
+            mViewDataBinding.tvBegin.setText(beginDate);
+            endDate = DateRangeFormatter.builderOf(endDate).append(StringBlur.decrypt("", "")).toString();
+            mViewDataBinding.tvEnd.setText(endDate);
         } else {
             mViewDataBinding.tvBegin.setText("");
             mViewDataBinding.tvEnd.setText("");
