@@ -26,7 +26,7 @@ public class DataBindTools {
     public static void bindListData(RecyclerView view, List<?> listData) {
         try {
             if (view.getAdapter() instanceof SimpleAdapter){
-                ((SimpleAdapter)view.getAdapter()).setListData((List) listData);
+                ((SimpleAdapter)view.getAdapter()).setListData(listData);
             }
         }catch (Exception e){
             e.printStackTrace();
