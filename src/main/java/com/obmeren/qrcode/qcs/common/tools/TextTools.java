@@ -13,7 +13,7 @@ public class TextTools {
         myCM.setPrimaryClip(myClip);
     }
 
-    public static CharSequence getCopyTest() {
+    public static CharSequence getCopyText() {
         CharSequence result = "";
         try {
             ClipboardManager cm = (ClipboardManager) CommonLibs.mCtx.getSystemService(StringBlur.decrypt("",""));

@@ -73,7 +73,7 @@ public class CreateCodeViewModel extends SimpleViewModel {
 
     public void pasteButtonClick() {
          EventAnalysis.logEvent(StringBlur.decrypt("", ""), DotAction.LOG, DotCate.APP_IN_DI);
-        etLiveData.setValue(TextTools.getCopyTest().toString());
+        etLiveData.setValue(TextTools.getCopyText().toString());
     }
 
     public void itemClick(CardType type) {
