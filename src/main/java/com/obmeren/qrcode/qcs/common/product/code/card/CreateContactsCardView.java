@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 
 import android.view.View;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.databinding.CardCreateCommomContactsBinding;
 import com.obmeren.qrcode.qcs.model.ParseContactModel;
@@ -18,7 +19,7 @@ public class CreateContactsCardView extends SimpleCardView<CardCreateCommomConta
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

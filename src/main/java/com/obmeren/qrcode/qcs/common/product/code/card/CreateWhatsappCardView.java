@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 
 import android.view.View;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.databinding.CardCreateOtherWhatsappBinding;
 import com.obmeren.qrcode.qcs.viewmodel.CreateCodeDetailsViewModel;
@@ -14,7 +15,7 @@ public class CreateWhatsappCardView extends SimpleCardView<CardCreateOtherWhatsa
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

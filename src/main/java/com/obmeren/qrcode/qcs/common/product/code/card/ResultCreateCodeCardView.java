@@ -3,6 +3,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.product.code.CardType;
@@ -26,7 +27,7 @@ public class ResultCreateCodeCardView extends SimpleCardView<CardViewCodeResultB
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.obmeren.qrcode.qcs.common.product.code.card;
 import android.view.View;
 
 import com.opensource.svgaplayer.SVGACallback;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.tools.AnimPlayerTools;
@@ -16,7 +17,7 @@ public class ScanBusinessCardView extends SimpleCardView<CardScanBusinessCardBin
 
     @Override
     public int getVMVariableId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override
@@ -43,7 +44,7 @@ public class ScanBusinessCardView extends SimpleCardView<CardScanBusinessCardBin
             }
 
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
         });
