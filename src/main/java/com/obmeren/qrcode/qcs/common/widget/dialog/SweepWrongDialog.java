@@ -1,5 +1,6 @@
 package com.obmeren.qrcode.qcs.common.widget.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class SweepWrongDialog extends DialogFragment {
         if (null != getActivity() && null != getDialog() && getDialog().getWindow() != null) {
             getDialog().setCanceledOnTouchOutside(false);
             Window window = getDialog().getWindow();
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             if (!getActivity().isFinishing()) {
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8F);
                 window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
