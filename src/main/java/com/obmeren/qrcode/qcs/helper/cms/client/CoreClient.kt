@@ -6,6 +6,7 @@ import com.obmeren.qrcode.qcs.helper.cms.CmsListener
 import com.obmeren.qrcode.qcs.helper.cms.DeviceInfoTools
 import com.obmeren.qrcode.qcs.helper.cms.SecurityTools
 import com.obmeren.qrcode.qcs.helper.cms.data.CmsResponseData
+import com.obmeren.qrcode.qcs.helper.cms.data.SmartClientConstant
 import com.obmeren.qrcode.qcs.helper.core.Preference
 import com.obmeren.qrcode.qcs.stringblur.StringBlur
 import okhttp3.Call
@@ -70,21 +71,21 @@ abstract class CoreClient(val okHttpClient: OkHttpClient) {
     open fun enqueue(listener: CmsListener) {
         val url = getRequestUrl()
         if (url.isNullOrEmpty()) {
-            listener.onFailed(CmsResponseData(-99, "", -99, StringBlur.decrypt("", "")))
+            listener.onFailed(CmsResponseData(SmartClientConstant.errorCode, "", SmartClientConstant.errorCode, StringBlur.decrypt("", "")))
             return
         }
         okHttpClient.newCall(createRequest(url)).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                listener.onFailed(CmsResponseData(-99, e.message.toString(), -99, ""))
+                listener.onFailed(CmsResponseData(SmartClientConstant.errorCode, e.message.toString(), SmartClientConstant.errorCode, ""))
             }
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
-                    listener.onFailed(CmsResponseData(response.code, response.message, -99, StringBlur.decrypt("", "")))
+                    listener.onFailed(CmsResponseData(response.code, response.message, SmartClientConstant.errorCode, StringBlur.decrypt("", "")))
                     return
                 }
                 val resBody = response.body?.string()
                 if (resBody.isNullOrEmpty()) {
-                    listener.onFailed(CmsResponseData(response.code, response.message, -99, StringBlur.decrypt("", "")))
+                    listener.onFailed(CmsResponseData(response.code, response.message, SmartClientConstant.errorCode, StringBlur.decrypt("", "")))
                     return
                 }
                 try {
@@ -103,7 +104,7 @@ abstract class CoreClient(val okHttpClient: OkHttpClient) {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    listener.onFailed(CmsResponseData(httpCode = response.code, httpMsg = response.message, code = -99, msg = e.message?:StringBlur.decrypt("F8893D5985B6C89E","8B22BBD6900B2F82")))
+                    listener.onFailed(CmsResponseData(httpCode = response.code, httpMsg = response.message, code = SmartClientConstant.errorCode, msg = e.message?:StringBlur.decrypt("F8893D5985B6C89E","8B22BBD6900B2F82")))
                 }
             }
         })
@@ -112,13 +113,13 @@ abstract class CoreClient(val okHttpClient: OkHttpClient) {
     open fun execute(): CmsResponseData {
         val url = getRequestUrl()
         if (url.isNullOrEmpty()) {
-            return CmsResponseData(-99, "", -99, StringBlur.decrypt("", ""))
+            return CmsResponseData(SmartClientConstant.errorCode, "", SmartClientConstant.errorCode, StringBlur.decrypt("", ""))
         }
         try {
             okHttpClient.newCall(createRequest(url)).execute().use { response ->
                 val resBody = response.body?.string()
                 if (resBody.isNullOrEmpty()) {
-                    return CmsResponseData(response.code, response.message, -99, StringBlur.decrypt("", ""))
+                    return CmsResponseData(response.code, response.message, SmartClientConstant.errorCode, StringBlur.decrypt("", ""))
                 }
                 val jsonObject = JSONObject(resBody)
                 return CmsResponseData(
@@ -133,7 +134,7 @@ abstract class CoreClient(val okHttpClient: OkHttpClient) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            return CmsResponseData(-99, "", -99, e.message.toString())
+            return CmsResponseData(SmartClientConstant.errorCode, "", SmartClientConstant.errorCode, e.message.toString())
         }
     }
 }

@@ -4,6 +4,7 @@ import com.obmeren.qrcode.qcs.helper.cms.CmsListener
 import com.obmeren.qrcode.qcs.helper.cms.DeviceInfoTools
 import com.obmeren.qrcode.qcs.helper.cms.SecurityTools
 import com.obmeren.qrcode.qcs.helper.cms.data.CmsResponseData
+import com.obmeren.qrcode.qcs.helper.cms.data.SmartClientConstant
 import com.obmeren.qrcode.qcs.stringblur.StringBlur
 import java.io.IOException
 import okhttp3.Call
@@ -45,23 +46,23 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
     override fun enqueue(listener: CmsListener) {
         val requestUrl = getRequestUrl()
         if (requestUrl.isNullOrEmpty()) {
-            listener.onFailed(CmsResponseData(-99, "", -99, StringBlur.decrypt("", "")))
+            listener.onFailed(CmsResponseData(SmartClientConstant.errorCode, "", SmartClientConstant.errorCode, StringBlur.decrypt("", "")))
             return
         }
         val request = createRequest(requestUrl)
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                listener.onFailed(CmsResponseData(-99, e.message.toString(), -99, ""))
+                listener.onFailed(CmsResponseData(SmartClientConstant.errorCode, e.message.toString(), SmartClientConstant.errorCode, ""))
             }
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
-                    listener.onFailed(CmsResponseData(response.code, response.message, -99, StringBlur.decrypt("", "")))
+                    listener.onFailed(CmsResponseData(response.code, response.message, SmartClientConstant.errorCode, StringBlur.decrypt("", "")))
                     return
                 }
                 val bodyString = response.body?.string()
                 if (bodyString.isNullOrEmpty()) {
-                    listener.onFailed(CmsResponseData(response.code, response.message, -99, StringBlur.decrypt("", "")))
+                    listener.onFailed(CmsResponseData(response.code, response.message, SmartClientConstant.errorCode, StringBlur.decrypt("", "")))
                     return
                 }
                 try {
@@ -78,7 +79,7 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    listener.onFailed(CmsResponseData(response.code, response.message, -99, e.message ?: StringBlur.decrypt("", "")))
+                    listener.onFailed(CmsResponseData(response.code, response.message, SmartClientConstant.errorCode, e.message ?: StringBlur.decrypt("", "")))
                 }
             }
         })
@@ -87,7 +88,7 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
     override fun execute(): CmsResponseData {
         val requestUrl = getRequestUrl()
         if (requestUrl.isNullOrEmpty()) {
-            return CmsResponseData(-99, "", -99, StringBlur.decrypt("", ""))
+            return CmsResponseData(SmartClientConstant.errorCode, "", SmartClientConstant.errorCode, StringBlur.decrypt("", ""))
         }
         return try {
             val request = createRequest(requestUrl)
@@ -95,7 +96,7 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
             response.use {
                 val bodyString = it.body?.string()
                 if (bodyString.isNullOrEmpty()) {
-                    return CmsResponseData(it.code, it.message, -99, StringBlur.decrypt("", ""))
+                    return CmsResponseData(it.code, it.message, SmartClientConstant.errorCode, StringBlur.decrypt("", ""))
                 }
                 val jsonObject = JSONObject(bodyString)
                 val resCode = jsonObject.optInt(StringBlur.decrypt("", ""))
@@ -106,7 +107,7 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CmsResponseData(-99, "", -99, e.message.toString())
+            CmsResponseData(SmartClientConstant.errorCode, "", SmartClientConstant.errorCode, e.message.toString())
         }
     }
 

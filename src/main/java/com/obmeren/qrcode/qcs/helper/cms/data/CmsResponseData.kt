@@ -11,7 +11,7 @@ data class CmsResponseData(
     var body: String = ""
 ) {
 
-    val isResSuccessful get() = code == 200
+    val isResSuccessful get() = code == SmartClientConstant.succeedCode
 
     /**
      * [Returns true if the code is in [200..300), which means the request was
