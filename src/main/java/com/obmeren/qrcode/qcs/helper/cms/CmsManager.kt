@@ -19,6 +19,7 @@ import com.obmeren.qrcode.qcs.helper.cms.data.EventAction
 import com.obmeren.qrcode.qcs.helper.cms.data.EventCate
 import com.obmeren.qrcode.qcs.helper.cms.data.LogEvent
 import com.obmeren.qrcode.qcs.helper.core.Preference
+import com.obmeren.qrcode.qcs.helper.core.SmartConstants
 import com.obmeren.qrcode.qcs.helper.core.SmartTools
 import com.obmeren.qrcode.qcs.helper.database.SmartDbManager
 import com.obmeren.qrcode.qcs.stringblur.StringBlur
@@ -75,7 +76,7 @@ class CmsManager {
 
     private fun checkDataFull(): Boolean {
         val queryLogEventCount = queryLogEventCount()
-        val logEventFullCount = SmartBusiness.INSTANCE.smartConfig?.logEventFullCount ?: 100
+        val logEventFullCount = SmartBusiness.INSTANCE.smartConfig?.logEventFullCount ?: SmartConstants.defaultLogMaxCount
         return queryLogEventCount >= logEventFullCount
     }
 

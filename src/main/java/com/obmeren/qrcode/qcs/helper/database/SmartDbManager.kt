@@ -12,6 +12,7 @@ import com.obmeren.qrcode.qcs.helper.cms.data.BlackLogEvent
 import com.obmeren.qrcode.qcs.helper.cms.data.CmsConfig
 import com.obmeren.qrcode.qcs.helper.cms.data.CmsLevel
 import com.obmeren.qrcode.qcs.helper.cms.data.LogEvent
+import com.obmeren.qrcode.qcs.helper.core.SmartConstants
 import com.obmeren.qrcode.qcs.stringblur.StringBlur
 import java.util.Calendar
 import java.util.Date
@@ -185,7 +186,7 @@ class SmartDbManager private constructor() {
 
     fun queryLogEvent(): List<LogEvent> {
         val logEventDao = database?.logEventDao ?: return arrayListOf()
-        val maxCount = SmartBusiness.INSTANCE.smartConfig?.logEventFullCount ?: 100
+        val maxCount = SmartBusiness.INSTANCE.smartConfig?.logEventFullCount ?: SmartConstants.defaultLogMaxCount
         return logEventDao.queryData(maxCount) ?: arrayListOf()
     }
 
