@@ -53,7 +53,7 @@ class PangleNativeAd(data: SmartAdData, callback: NativeAdCallback?) :
                     Glide.with(SmartBusiness.INSTANCE.requestContext())
                         .load(pangleData.icon.imageUrl)
                         .into(iconImage)
-                    it.addView(iconImage, FrameLayout.LayoutParams(-1, -1))
+                    it.addView(iconImage, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 }
             }
 
