@@ -208,7 +208,7 @@ class AdConfigManager {
             val localConfig = DefaultsXmlParser.getDefaultsFromXml(
                 SmartBusiness.INSTANCE.requestContext(),
                 config.configResId)
-            val localJsonString = localConfig[config.configAdKey] as String?
+            val localJsonString = localConfig[config.configAdKey]
             localJsonString?.also {
                 parseConfig(it)
             }
