@@ -148,19 +148,19 @@ class AnyThinkNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNa
                     if (view.parent != null && view.parent is ViewGroup) {
                         (view.parent as ViewGroup).removeView(view)
                     }
-                    view!!.layoutParams = layoutParams
+                    view.layoutParams = layoutParams
                     it.addView(view, layoutParams)
                 } else if (!nativeData.adMaterial.videoUrl.isNullOrEmpty()) {
                     view = VideoView(mContext)
                     view.setVideoURI(Uri.parse(nativeData.adMaterial.videoUrl))
                     view.start()
-                    view!!.layoutParams = layoutParams
+                    view.layoutParams = layoutParams
                     it.addView(view, layoutParams)
                 } else {
                     val imageView = ATNativeImageView(mContext)
                     imageView.setImage(nativeData.adMaterial.mainImageUrl)
                     view = imageView
-                    view!!.layoutParams = layoutParams
+                    view.layoutParams = layoutParams
                     it.addView(view, layoutParams)
                     anyThinkNativePrepareInfo.mainImageView = view
                 }
