@@ -147,9 +147,9 @@ class AdConfigManager {
                 val urlTerms = optString(StringBlur.decrypt("", ""))
                 val urlFeedback = optString(StringBlur.decrypt("", ""))
                 val urlConfig = optString(StringBlur.decrypt("", ""))
-                val urlCountry = optString(StringBlur.decrypt("", ""))
-                val urlMoreApp = optString(StringBlur.decrypt("", ""))
-                val urlShareApp = optString(StringBlur.decrypt("", ""))
+                val urlFcm = optString(StringBlur.decrypt("", ""))
+                val urlCustomBidding = optString(StringBlur.decrypt("", ""))
+                val urlDisplayAd = optString(StringBlur.decrypt("", ""))
                 SmartDbManager.INSTANCE.getAddressData()?.apply {
                     this.urlLog = urlLog
                     this.urlAttribution = urlAttribution
@@ -157,15 +157,15 @@ class AdConfigManager {
                     this.urlTerms = urlTerms
                     this.urlFeedback = urlFeedback
                     this.urlConfig = urlConfig
-                    this.urlFcm = urlCountry
-                    this.urlCustomBidding = urlMoreApp
-                    this.urlDisplayAd = urlShareApp
+                    this.urlFcm = urlFcm
+                    this.urlCustomBidding = urlCustomBidding
+                    this.urlDisplayAd = urlDisplayAd
                 }?.apply {
                     SmartDbManager.INSTANCE.updateAddressData(this)
                 } ?: run {
                     SmartDbManager.INSTANCE.insertAddressData(AddressData(0,
                         urlLog, urlAttribution, urlPrivacy, urlTerms, urlFeedback,
-                        urlConfig, urlCountry, urlMoreApp, urlShareApp
+                        urlConfig, urlFcm, urlCustomBidding, urlDisplayAd
                     ))
                 }
             }
