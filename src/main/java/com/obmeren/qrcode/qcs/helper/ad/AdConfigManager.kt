@@ -36,8 +36,8 @@ class AdConfigManager {
         try {
             StringBlur.decrypt("", "")
             StringBlur.decrypt("", "")
-            val jSONobject = JSONObject(result)
-            val newVersion = jSONobject.optInt(StringBlur.decrypt("", ""))
+            val configJson = JSONObject(result)
+            val newVersion = configJson.optInt(StringBlur.decrypt("", ""))
             if(checkParseRepeat(newVersion)){
                 StringBlur.decrypt("", "")
                 StringBlur.decrypt("", "")
@@ -45,7 +45,7 @@ class AdConfigManager {
             }
 
             //解析 ad 广告源配置
-            val mediation = jSONobject.optJSONArray(StringBlur.decrypt("", ""))
+            val mediation = configJson.optJSONArray(StringBlur.decrypt("", ""))
             mediation?.apply {
                 val adDataList = mutableListOf<SmartAdData>()
                 var mediationObj: JSONObject
@@ -96,13 +96,13 @@ class AdConfigManager {
             }
 
             //解析规则
-            val ruleObj = jSONobject.optJSONObject(StringBlur.decrypt("", ""))
+            val ruleObj = configJson.optJSONObject(StringBlur.decrypt("", ""))
             ruleObj?.apply {
                 //展示规则
-                val adSwitch1 = AdRuleSwitch(ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                val adSwitch = AdRuleSwitch(ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
                     optInt(StringBlur.decrypt("", ""))
                 } ?: 1)
-                val adSwitch2 = AdRuleSwitch(ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
+                val adChannelSwitch = AdRuleSwitch(ruleObj.optJSONObject(StringBlur.decrypt("", ""))?.run {
                     optInt(StringBlur.decrypt("", ""))
                 } ?: 1)
                 val adRuleFrequency = AdRuleFrequency(
@@ -116,7 +116,7 @@ class AdConfigManager {
                         optInt(StringBlur.decrypt("", ""))
                     } ?: 0
                 )
-                SmartDbManager.INSTANCE.updateAdRuleData(AdRuleData(0, adSwitch1, adSwitch2, adRuleFrequency))
+                SmartDbManager.INSTANCE.updateAdRuleData(AdRuleData(0, adSwitch, adChannelSwitch, adRuleFrequency))
 
                 //渠道官show规则
                 val rules = ruleObj.optJSONArray(StringBlur.decrypt("", ""))
@@ -140,7 +140,7 @@ class AdConfigManager {
             }
 
             //解析地址
-            jSONobject.optJSONObject(StringBlur.decrypt("", ""))?.apply {
+            configJson.optJSONObject(StringBlur.decrypt("", ""))?.apply {
                 val urlLog = optString(StringBlur.decrypt("", ""))
                 val urlAttribution = optString(StringBlur.decrypt("", ""))
                 val urlPrivacy = optString(StringBlur.decrypt("", ""))
@@ -171,7 +171,7 @@ class AdConfigManager {
             }
 
             //解析黑名单
-            jSONobject.optJSONObject(StringBlur.decrypt("", ""))?.apply {
+            configJson.optJSONObject(StringBlur.decrypt("", ""))?.apply {
                 val events = optJSONArray(StringBlur.decrypt("", ""))
                 events?.let {
                     val eventList = mutableListOf<BlackLogEvent>()
