@@ -50,41 +50,41 @@ class AdConfigManager {
                 val adDataList = mutableListOf<SmartAdData>()
                 var mediationObj: JSONObject
                 var dspObj : JSONObject
-                var type : String
-                var dspName : String
-                var appKey : String
-                var adBlockId : String
-                var adWeight : Int
-                var cacheTime : Int
-                var autoCacheCount : Int
+                var scene : String
+                var adId : String
+                var adSource : String
+                var model : String
                 var priority : Int
+                var cacheSwitch : Int
+                var validTime : Int
+                var category : Int
                 val count = this.length()
                 for (i in 0 until count) {
                     mediationObj = this.optJSONObject(i)
-                    type = mediationObj.optString(StringBlur.decrypt("", ""))
-                    priority = mediationObj.optInt(StringBlur.decrypt("", ""))
-                    cacheTime = mediationObj.optInt(StringBlur.decrypt("", ""))
-                    autoCacheCount = mediationObj.optInt(StringBlur.decrypt("", ""))
+                    scene = mediationObj.optString(StringBlur.decrypt("", ""))
+                    category = mediationObj.optInt(StringBlur.decrypt("", ""))
+                    cacheSwitch = mediationObj.optInt(StringBlur.decrypt("", ""))
+                    validTime = mediationObj.optInt(StringBlur.decrypt("", ""))
                     val dspArray = mediationObj.optJSONArray(StringBlur.decrypt("", ""))
                     dspArray?.apply {
                         val dspCount = dspArray.length()
                         for (j in 0 until dspCount) {
                             dspObj = dspArray.optJSONObject(j)
-                            dspName = dspObj.optString(StringBlur.decrypt("", ""))
-                            appKey = dspObj.optString(StringBlur.decrypt("", ""))
-                            adBlockId = dspObj.optString(StringBlur.decrypt("", ""))
-                            adWeight = dspObj.optInt(StringBlur.decrypt("", ""))
+                            adId = dspObj.optString(StringBlur.decrypt("", ""))
+                            adSource = dspObj.optString(StringBlur.decrypt("", ""))
+                            model = dspObj.optString(StringBlur.decrypt("", ""))
+                            priority = dspObj.optInt(StringBlur.decrypt("", ""))
                             adDataList.add(
                                 SmartAdData(
                                     0,
-                                    type,
+                                    scene,
+                                    category,
+                                    adId,
+                                    adSource,
+                                    model,
                                     priority,
-                                    dspName,
-                                    appKey,
-                                    adBlockId,
-                                    adWeight,
-                                    cacheTime,
-                                    autoCacheCount,
+                                    cacheSwitch,
+                                    validTime,
                                     mediationObj.optInt(StringBlur.decrypt("", ""))
                                 )
                             )
