@@ -39,8 +39,8 @@ abstract class SmartAd(
      * 判断广告是否有效
      */
     fun isValidAd(): Boolean {
-        val old = (System.currentTimeMillis() - this.fillTime) < smartAdData.validTime * 60000L
-        return old && !isShown
+        val notExpired = (System.currentTimeMillis() - this.fillTime) < smartAdData.validTime * 60000L
+        return notExpired && !isShown
     }
 
     fun updateFillTime() {
