@@ -144,9 +144,9 @@ class AdBusiness internal constructor() {
             if (adLimitManager.canRequest(data)) {
                 val adFactory = adFactoryManager.getAdFactory(data)
                 if (adFactory != null) {
-                    val loadParm = adFactory.createApiAd(activity, data, callback)
-                    if (loadParm != null) {
-                        if (loadParm.load()) {
+                    val newAd = adFactory.createApiAd(activity, data, callback)
+                    if (newAd != null) {
+                        if (newAd.load()) {
                             StringBlur.decrypt("", "") + data
                             return true
                         } else {
@@ -213,9 +213,9 @@ class AdBusiness internal constructor() {
 
                 val adFactory = adFactoryManager.getAdFactory(data)
                 if (adFactory != null) {
-                    val loadParm = adFactory.createAppOpenAd(activity, data, callback)
-                    if (loadParm != null) {
-                        if (loadParm.load()) {
+                    val newAd = adFactory.createAppOpenAd(activity, data, callback)
+                    if (newAd != null) {
+                        if (newAd.load()) {
                             StringBlur.decrypt("", "") + data
                             return true
                         } else {
@@ -283,9 +283,9 @@ class AdBusiness internal constructor() {
             if (adLimitManager.canRequest(data)) {
                 val adFactory = adFactoryManager.getAdFactory(data)
                 if (adFactory != null) {
-                    val loadParm = adFactory.createBannerAd(activity, data, callback)
-                    if (loadParm != null) {
-                        if (loadParm.load(group)) {
+                    val newAd = adFactory.createBannerAd(activity, data, callback)
+                    if (newAd != null) {
+                        if (newAd.load(group)) {
                             StringBlur.decrypt("", "") + data
                             return true
                         } else {
@@ -407,9 +407,9 @@ class AdBusiness internal constructor() {
             if (adLimitManager.canRequest(data)) {
                 val adFactory = adFactoryManager.getAdFactory(data)
                 if (adFactory != null) {
-                    val loadParm = adFactory.createNativeAd(data, callback)
-                    if (loadParm != null) {
-                        if (loadParm.load()) {
+                    val newAd = adFactory.createNativeAd(data, callback)
+                    if (newAd != null) {
+                        if (newAd.load()) {
                             StringBlur.decrypt("", "") + data
                             return true
                         } else {
@@ -475,9 +475,9 @@ class AdBusiness internal constructor() {
             if (adLimitManager.canRequest(data)) {
                 val adFactory = adFactoryManager.getAdFactory(data)
                 if (adFactory != null) {
-                    val loadParm = adFactory.createRewardedAd(activity, data, callback)
-                    if (loadParm != null) {
-                        if (loadParm.load()) {
+                    val newAd = adFactory.createRewardedAd(activity, data, callback)
+                    if (newAd != null) {
+                        if (newAd.load()) {
                             StringBlur.decrypt("", "") + data
                             return true
                         } else {
