@@ -192,9 +192,9 @@ class CmsManager {
                 listener.onFailed(data)
             }
 
-            override fun onSucceed(url: String, data: CmsResponseData) {
+            override fun onSucceed(response: String, data: CmsResponseData) {
                 logEventToFirebase(StringBlur.decrypt("", ""), data)
-                listener.onSucceed(url, data)
+                listener.onSucceed(response, data)
             }
 
         })
@@ -210,7 +210,7 @@ class CmsManager {
                     "")
             }
 
-            override fun onSucceed(url: String, data: CmsResponseData) {
+            override fun onSucceed(response: String, data: CmsResponseData) {
                 if (TextUtils.isEmpty(data.data)) {
                     return
                 }
@@ -306,7 +306,7 @@ class CmsManager {
                 isUploadFcmToken = false
             }
 
-            override fun onSucceed(url: String, data: CmsResponseData) {
+            override fun onSucceed(response: String, data: CmsResponseData) {
                 StringBuilders.of(StringBlur.decrypt("",
                     ""))
                     .append(token)
@@ -351,10 +351,10 @@ class CmsManager {
                 listener.onFailed(data)
             }
 
-            override fun onSucceed(url: String, data: CmsResponseData) {
+            override fun onSucceed(response: String, data: CmsResponseData) {
                 logEventToFirebase(StringBlur.decrypt("",
                     ""), data)
-                listener.onSucceed(url, data)
+                listener.onSucceed(response, data)
             }
         })
     }

@@ -100,7 +100,7 @@ class CustomBiddingBusiness(private val okHttpClient: OkHttpClient) {
         DisplayAdClient(bidImpressionId, okHttpClient).enqueue(object :
             CmsListener {
             // The upload result needs no handling.
-            override fun onSucceed(id: String, data: CmsResponseData) {
+            override fun onSucceed(response: String, data: CmsResponseData) {
             }
 
             override fun onFailed(data: CmsResponseData) {
