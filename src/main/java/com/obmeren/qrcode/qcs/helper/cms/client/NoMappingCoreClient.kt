@@ -71,11 +71,11 @@ abstract class NoMappingCoreClient(client: OkHttpClient) : CoreClient(client) {
                     val resMsg = jsonObject.optString(StringBlur.decrypt("", ""))
                     val resData = jsonObject.optString(StringBlur.decrypt("", ""))
                     val decodeDataString = smartConfig?.let { SecurityTools.decryptData(resData, it.appKey) } ?: ""
-                    val body = CmsResponseData(response.code, response.message, resCode, resMsg, decodeDataString, bodyString)
-                    if (body.isResSuccessful) {
-                        listener.onSucceed(bodyString, body)
+                    val responseData = CmsResponseData(response.code, response.message, resCode, resMsg, decodeDataString, bodyString)
+                    if (responseData.isResSuccessful) {
+                        listener.onSucceed(bodyString, responseData)
                     } else {
-                        listener.onFailed(body)
+                        listener.onFailed(responseData)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
