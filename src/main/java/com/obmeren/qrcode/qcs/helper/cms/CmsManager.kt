@@ -139,7 +139,7 @@ class CmsManager {
         cate: EventCate,
         action: EventAction,
         params: Map<String, String>? = null,
-        map1: Map<String, String>? = null
+        jsonParams: Map<String, String>? = null
     ) {
         val event = LogEvent(eventName, cate.text, action.text, System.currentTimeMillis())
         if (params != null) {
@@ -159,12 +159,12 @@ class CmsManager {
             }
         }
 
-        if (map1 != null) {
-            val a1Json = JSONObject()
-            for (p in map1) {
-                a1Json.put(p.key, p.value)
+        if (jsonParams != null) {
+            val extraJson = JSONObject()
+            for (p in jsonParams) {
+                extraJson.put(p.key, p.value)
             }
-            event.eventExtraJson = a1Json.toString()
+            event.eventExtraJson = extraJson.toString()
         }
 
         logEvent(event)
