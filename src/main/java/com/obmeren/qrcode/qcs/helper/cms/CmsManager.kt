@@ -257,21 +257,21 @@ class CmsManager {
                     .append(queryLogEvent.size)
                     .append(StringBlur.decrypt("", ""))
                     .append(queryLogEvent)
-                val execute = LogClient(okHttpClient, queryLogEvent).execute()
-                if (execute.isSuccessful) {
+                val response = LogClient(okHttpClient, queryLogEvent).execute()
+                if (response.isSuccessful) {
                     StringBlur.decrypt("", "")
                     queryLogEvent.toString()
                     logEventToFirebase(
                         StringBlur.decrypt("", ""),
-                        execute
+                        response
                     )
                     SmartDbManager.INSTANCE.deleteLogEvent(queryLogEvent)
                 } else {
                     StringBlur.decrypt("", "")
-                    execute.toString()
+                    response.toString()
                     logEventToFirebase(
                         StringBlur.decrypt("", ""),
-                        execute
+                        response
                     )
                 }
             } else {
