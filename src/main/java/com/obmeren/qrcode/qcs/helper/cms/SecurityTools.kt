@@ -60,15 +60,15 @@ object SecurityTools {
      * @return 字节数组
      */
     private fun hex2Byte(hex: String): ByteArray {
-        val baKeyword = ByteArray(hex.length / 2)
-        val digital = StringBlur.decrypt("", "")
+        val bytes = ByteArray(hex.length / 2)
+        val hexDigits = StringBlur.decrypt("", "")
         val charArray = hex.toCharArray()
-        for (i in baKeyword.indices) {
-            val high = digital.indexOf(charArray[i * 2])
-            val low = digital.indexOf(charArray[i * 2 + 1])
-            baKeyword[i] = (high * 16 + low and 0xff).toByte()
+        for (i in bytes.indices) {
+            val high = hexDigits.indexOf(charArray[i * 2])
+            val low = hexDigits.indexOf(charArray[i * 2 + 1])
+            bytes[i] = (high * 16 + low and 0xff).toByte()
         }
-        return baKeyword
+        return bytes
     }
 
     /**
@@ -91,20 +91,20 @@ object SecurityTools {
     /**
      *  解密
      */
-    fun decryptData(message: String, KEY: String): String? {
+    fun decryptData(message: String, key: String): String? {
         var bytes: ByteArray? = hex2Byte(message)
-        bytes = decrypt(bytes!!, KEY)
+        bytes = decrypt(bytes!!, key)
         return if (bytes != null) String(bytes, Charsets.UTF_8) else null
     }
 
     /**
      *  加密
      */
-    fun encryptData(desc: String, KEY: String?): String {
-        if (null == KEY || KEY.isEmpty()) {
+    fun encryptData(plainText: String, key: String?): String {
+        if (null == key || key.isEmpty()) {
             return ""
         }
-        val desc3 = desc.toByteArray(Charsets.UTF_8)
-        return parseByte2HexStr(encrypt(desc3, KEY) ?: return "")
+        val plainBytes = plainText.toByteArray(Charsets.UTF_8)
+        return parseByte2HexStr(encrypt(plainBytes, key) ?: return "")
     }
 }
