@@ -28,11 +28,11 @@ class CustomBiddingBusiness(private val okHttpClient: OkHttpClient) {
     suspend fun startCustomBidding(placementId: String): CustomBiddingData? {
         return withContext(Dispatchers.IO) {
             try {
-                val bidderTokenProvider =
+                val bidderToken =
                     BidderTokenProvider.getBidderToken(SmartBusiness.INSTANCE.requestContext())
 
                 val tokens = JSONObject()
-                tokens.put(StringBlur.decrypt("", ""), bidderTokenProvider)
+                tokens.put(StringBlur.decrypt("", ""), bidderToken)
 
                 val gaid = getGoogleAdId()
 
@@ -52,11 +52,11 @@ class CustomBiddingBusiness(private val okHttpClient: OkHttpClient) {
                     )
                     val root = JSONObject(data)
                     val bidId = root.optString(StringBlur.decrypt("", ""))
-                    val prioBname = root.optString(StringBlur.decrypt("", ""))
+                    val bidderName = root.optString(StringBlur.decrypt("", ""))
                     val impId = root.optString(StringBlur.decrypt("", ""))
                     val adContent = root.optString(StringBlur.decrypt("", ""))
 
-                    val platform = AdPlatform.getPlatformByBiddingName(prioBname)
+                    val platform = AdPlatform.getPlatformByBiddingName(bidderName)
                     val customBiddingData = if (platform != null) {
                         CustomBiddingData(
                             impId,
