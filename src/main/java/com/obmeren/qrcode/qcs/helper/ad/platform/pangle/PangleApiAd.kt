@@ -22,7 +22,7 @@ class PangleApiAd(activity: FragmentActivity, data: SmartAdData, callback: ApiAd
     override suspend fun load(): Boolean = suspendCancellableCoroutine { continuation ->
         callbackAdLoading()
 
-        val adm = PAGInterstitialRequest()
+        val request = PAGInterstitialRequest()
 
         PAGInterstitialAd.loadAd(
 
@@ -31,7 +31,7 @@ class PangleApiAd(activity: FragmentActivity, data: SmartAdData, callback: ApiAd
             } else {
                 smartAdData.adId
             },
-            adm,
+            request,
             object : PAGInterstitialAdLoadListener {
                 override fun onError(code: Int, message: String?) {
                     if (!continuation.isActive) {
