@@ -87,7 +87,7 @@ class MetaNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNative
 
             }
 
-            override fun onError(p0: Ad?, error: AdError?) {
+            override fun onError(ad: Ad?, error: AdError?) {
                 if (!continuation.isActive) {
                     return
                 }
@@ -96,7 +96,7 @@ class MetaNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNative
                 continuation.resume(false)
             }
 
-            override fun onAdLoaded(p0: Ad?) {
+            override fun onAdLoaded(ad: Ad?) {
                 if (!continuation.isActive) {
                     return
                 }
