@@ -27,25 +27,25 @@ class MetaNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNative
     override fun initAdView(data: NativeBuildData): Boolean {
         val nativeData = mNativeData ?: return false
 
-        val activity = SmartBusiness.INSTANCE.requestContext()
+        val context = SmartBusiness.INSTANCE.requestContext()
 
         nativeData.unregisterView()
         return try {
-            val binding = AdNativeMetaBinding.inflate(LayoutInflater.from(activity))
+            val binding = AdNativeMetaBinding.inflate(LayoutInflater.from(context))
             val nativeAdContainer = binding.nativeAdContainer
             nativeAdContainer.addView(data.contentView)
 
 
             val adChoicesContainer = binding.adChoicesContainer
-            val adOptionsView = AdOptionsView(activity, nativeData, nativeAdContainer)
+            val adOptionsView = AdOptionsView(context, nativeData, nativeAdContainer)
             adChoicesContainer.removeAllViews()
             adChoicesContainer.addView(adOptionsView, 0)
 
-            val adIconView = MediaView(activity)
+            val adIconView = MediaView(context)
             data.adIconView?.addView(adIconView)
             data.titleView?.text = nativeData.advertiserName
 
-            val adMediaView = MediaView(activity)
+            val adMediaView = MediaView(context)
             data.mediaView?.addView(adMediaView)
 
 
