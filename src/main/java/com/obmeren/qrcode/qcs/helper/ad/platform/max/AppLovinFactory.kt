@@ -23,24 +23,24 @@ import com.obmeren.qrcode.qcs.stringblur.StringBlur
 internal class AppLovinFactory : AdFactory() {
     override suspend fun createApiAd(
         activity: FragmentActivity,
-        ad: SmartAdData,
+        data: SmartAdData,
         callback: ApiAdCallback?
-    ): SmartApiAd = AppLovinApiAd(activity, ad, callback)
+    ): SmartApiAd = AppLovinApiAd(activity, data, callback)
 
     override suspend fun createAppOpenAd(
         activity: FragmentActivity,
-        ad: SmartAdData,
+        data: SmartAdData,
         callback: AppOpenAdCallback?
-    ): SmartAppOpenAd = AppLovinAppOpenAd(activity, ad, callback)
+    ): SmartAppOpenAd = AppLovinAppOpenAd(activity, data, callback)
 
     override suspend fun createBannerAd(
         activity: FragmentActivity,
-        ad: SmartAdData,
+        data: SmartAdData,
         callback: BannerAdCallback?
-    ): SmartBannerAd = AppLovinBannerAd(activity, ad, callback)
+    ): SmartBannerAd = AppLovinBannerAd(activity, data, callback)
 
-    override suspend fun createNativeAd(ad: SmartAdData, callback: NativeAdCallback?): SmartNativeAd =
-        AppLovinNativeAd(ad, callback)
+    override suspend fun createNativeAd(data: SmartAdData, callback: NativeAdCallback?): SmartNativeAd =
+        AppLovinNativeAd(data, callback)
 
     override fun init(context: Context, config: SmartConfig) {
         val initializationConfig = AppLovinSdkInitializationConfiguration
@@ -61,7 +61,7 @@ internal class AppLovinFactory : AdFactory() {
 
     override suspend fun createRewardedAd(
         activity: FragmentActivity,
-        ad: SmartAdData,
+        data: SmartAdData,
         callback: RewardedAdCallback?
     ): SmartRewardedAd? = null
 
