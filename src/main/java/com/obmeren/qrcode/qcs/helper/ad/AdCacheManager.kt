@@ -10,20 +10,20 @@ import java.util.WeakHashMap
 class AdCacheManager {
     private val cacheAdMap: WeakHashMap<Int, MutableList<SmartAd>> = WeakHashMap()
 
-    fun getAdCache(businessAdPath: SmartAdData): SmartAd? {
-        if (!businessAdPath.isOpenCacheSwitch) {
+    fun getAdCache(adData: SmartAdData): SmartAd? {
+        if (!adData.isOpenCacheSwitch) {
             StringBlur.decrypt("", "")
             StringBlur.decrypt("", "")
             return null
         }
 
-        if (businessAdPath.isChannelAd && !SmartBusiness.INSTANCE.cmsManager.isChannelAccount()) {
+        if (adData.isChannelAd && !SmartBusiness.INSTANCE.cmsManager.isChannelAccount()) {
             StringBlur.decrypt("", "")
             StringBlur.decrypt("", "")
             return null
         }
 
-        val cacheList = cacheAdMap[businessAdPath.category]
+        val cacheList = cacheAdMap[adData.category]
 
         cacheList?.let {
             val iterator = it.iterator()
@@ -42,8 +42,8 @@ class AdCacheManager {
         return null
     }
 
-    fun removeAdCache(businessAdPath: SmartAdData) {
-        val cacheList = cacheAdMap[businessAdPath.category]
+    fun removeAdCache(adData: SmartAdData) {
+        val cacheList = cacheAdMap[adData.category]
 
         cacheList?.let {
             val iterator = it.iterator()
@@ -55,11 +55,11 @@ class AdCacheManager {
         }
     }
 
-    fun saveAdCache(businessAdPath: SmartAdData, smartAd: SmartAd) {
-        if (cacheAdMap[businessAdPath.category] == null) {
-            cacheAdMap[businessAdPath.category] = mutableListOf()
+    fun saveAdCache(adData: SmartAdData, smartAd: SmartAd) {
+        if (cacheAdMap[adData.category] == null) {
+            cacheAdMap[adData.category] = mutableListOf()
         }
-        cacheAdMap[businessAdPath.category]?.add(smartAd)
+        cacheAdMap[adData.category]?.add(smartAd)
     }
 
 }
