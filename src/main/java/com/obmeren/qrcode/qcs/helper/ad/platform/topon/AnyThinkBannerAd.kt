@@ -50,13 +50,11 @@ class AnyThinkBannerAd(
 
         callbackAdLoading()
 
-        val dm = act.resources.displayMetrics
-        val w = dm.widthPixels
-        val h = (w / 6.4f).toInt()
+        val displayMetrics = act.resources.displayMetrics
+        val adWidth = displayMetrics.widthPixels
+        val adHeight = (adWidth / 6.4f).toInt()
 
         // 创建Banner Ad
-        val adWidth = w
-        val adHeight = h
         val map = HashMap<String?, Any?>()
         map[StringBlur.decrypt("", "")] = adWidth
         map[StringBlur.decrypt("", "")] = adHeight
