@@ -9,11 +9,11 @@ internal class ApiLoadContinuation(
     private val callBack: ApiAdCallback,
     val business: AdBusiness,
     val activity: FragmentActivity,
-    val path: String,
+    val scene: String,
     private val lifecycle: Lifecycle
 ) {
     suspend operator fun invoke() {
-        val state = business.loadApi(activity, path, callBack, lifecycle)
-        callBack.onAdLoadFinished(state, path)
+        val state = business.loadApi(activity, scene, callBack, lifecycle)
+        callBack.onAdLoadFinished(state, scene)
     }
 }

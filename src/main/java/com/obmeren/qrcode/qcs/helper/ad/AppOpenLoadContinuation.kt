@@ -9,11 +9,11 @@ internal class AppOpenLoadContinuation(
     private val callBack: AppOpenAdCallback,
     val business: AdBusiness,
     val activity: FragmentActivity,
-    val path: String,
+    val scene: String,
     private val lifecycle: Lifecycle
 ) {
     suspend operator fun invoke() {
-        val state = business.loadAppOpen(activity, path, callBack, lifecycle)
-        callBack.onAdLoadFinished(state, path)
+        val state = business.loadAppOpen(activity, scene, callBack, lifecycle)
+        callBack.onAdLoadFinished(state, scene)
     }
 }

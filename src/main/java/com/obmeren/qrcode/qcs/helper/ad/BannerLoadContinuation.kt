@@ -12,11 +12,11 @@ internal class BannerLoadContinuation(
     private val business: AdBusiness,
     private val activity: FragmentActivity,
     private val adContainer: ViewGroup,
-    private val adPath: String,
+    private val scene: String,
     private val lifecycle: Lifecycle
 ) {
     suspend operator fun invoke() {
-        val state = business.loadBanner(activity, adContainer, adPath, callback, lifecycle)
-        callback.onAdLoadFinished(state, adPath)
+        val state = business.loadBanner(activity, adContainer, scene, callback, lifecycle)
+        callback.onAdLoadFinished(state, scene)
     }
 }

@@ -9,13 +9,13 @@ internal class NativeLoadContinuation(
     private val callBack: NativeAdCallback,
     val business: AdBusiness,
     val activity: FragmentActivity,
-    val path: String,
+    val scene: String,
     private val isPreloadMode: Boolean,
     private val lifecycle: Lifecycle
 
     ) {
     suspend operator fun invoke() {
-        val state = business.loadNative(activity, path, callBack, isPreloadMode, lifecycle)
-        callBack.onAdLoadFinished(state, path)
+        val state = business.loadNative(activity, scene, callBack, isPreloadMode, lifecycle)
+        callBack.onAdLoadFinished(state, scene)
     }
 }

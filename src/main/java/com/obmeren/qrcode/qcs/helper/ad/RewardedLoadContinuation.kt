@@ -9,11 +9,11 @@ internal class RewardedLoadContinuation(
     private val callBack: RewardedAdCallback,
     val business: AdBusiness,
     val activity: FragmentActivity,
-    val path: String,
+    val scene: String,
     private val lifecycle: Lifecycle
 ) {
     suspend operator fun invoke() {
-        val state = business.loadRewarded(activity, path, callBack, lifecycle)
-        callBack.onAdLoadFinished(state, path)
+        val state = business.loadRewarded(activity, scene, callBack, lifecycle)
+        callBack.onAdLoadFinished(state, scene)
     }
 }
