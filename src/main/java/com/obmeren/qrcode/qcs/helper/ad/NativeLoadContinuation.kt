@@ -10,12 +10,12 @@ internal class NativeLoadContinuation(
     val business: AdBusiness,
     val activity: FragmentActivity,
     val scene: String,
-    private val isPreloadMode: Boolean,
+    private val isLoadCache: Boolean,
     private val lifecycle: Lifecycle
 
     ) {
     suspend operator fun invoke() {
-        val state = business.loadNative(activity, scene, callBack, isPreloadMode, lifecycle)
+        val state = business.loadNative(activity, scene, callBack, isLoadCache, lifecycle)
         callBack.onAdLoadFinished(state, scene)
     }
 }
