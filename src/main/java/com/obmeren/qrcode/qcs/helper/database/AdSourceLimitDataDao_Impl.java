@@ -33,8 +33,7 @@ public final class AdSourceLimitDataDao_Impl implements AdSourceLimitDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override
@@ -56,8 +55,7 @@ public final class AdSourceLimitDataDao_Impl implements AdSourceLimitDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override
@@ -70,8 +68,7 @@ public final class AdSourceLimitDataDao_Impl implements AdSourceLimitDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override

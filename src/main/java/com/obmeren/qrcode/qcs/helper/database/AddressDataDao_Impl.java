@@ -31,8 +31,7 @@ public final class AddressDataDao_Impl implements AddressDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override
@@ -90,8 +89,7 @@ public final class AddressDataDao_Impl implements AddressDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override
@@ -104,8 +102,7 @@ public final class AddressDataDao_Impl implements AddressDataDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override

@@ -29,8 +29,7 @@ public final class CmsConfigDao_Impl implements CmsConfigDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
 
       @Override
@@ -45,8 +44,7 @@ public final class CmsConfigDao_Impl implements CmsConfigDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("","");
-        return _query;
+        return StringBlur.decrypt("","");
       }
     };
   }

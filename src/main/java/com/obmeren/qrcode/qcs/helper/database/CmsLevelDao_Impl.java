@@ -55,8 +55,7 @@ public final class CmsLevelDao_Impl implements CmsLevelDao {
       @Override
       @NonNull
       public String createQuery() {
-        final String _query = StringBlur.decrypt("", "");
-        return _query;
+        return StringBlur.decrypt("", "");
       }
     };
   }
