@@ -88,11 +88,11 @@ public final class SmartAdDataDao_Impl implements SmartAdDataDao {
     }
 
     @Override
-    public void deleteAdBeans(final List<SmartAdData> inlineUnitBeans) {
+    public void deleteAdBeans(final List<SmartAdData> adBeans) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __deletionAdapterOfSmartAdData.handleMultiple(inlineUnitBeans);
+            __deletionAdapterOfSmartAdData.handleMultiple(adBeans);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -100,11 +100,11 @@ public final class SmartAdDataDao_Impl implements SmartAdDataDao {
     }
 
     @Override
-    public void insertAdBeans(final List<SmartAdData> inlineUnitBeans) {
+    public void insertAdBeans(final List<SmartAdData> adBeans) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfSmartAdData.insert(inlineUnitBeans);
+            __insertionAdapterOfSmartAdData.insert(adBeans);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
