@@ -93,14 +93,14 @@ object AdValueUtils {
 
         // 广告累计
         var currentValue = ac3Value + valueMicros
-        val adHub = currentValue / 1000_000.0
+        val accumulatedRevenue = currentValue / 1000_000.0
         StringBlur.decrypt("", "").logV(adTag)
         StringBlur.decrypt("", "").logV(adTag)
-        if (adHub >= 0.01) {
+        if (accumulatedRevenue >= 0.01) {
             // 回传firebase
-            logAdValueEventByFirebase(StringBlur.decrypt("", ""), adHub)
+            logAdValueEventByFirebase(StringBlur.decrypt("", ""), accumulatedRevenue)
             // 回传fb
-            logAdValueEventByFb(StringBlur.decrypt("", ""), adBean.adSource, adHub, false)
+            logAdValueEventByFb(StringBlur.decrypt("", ""), adBean.adSource, accumulatedRevenue, false)
 
             //重制广告累积值
             currentValue = 0L
