@@ -153,7 +153,7 @@ object AdValueUtils {
         networkName: String?,
         format: String?,
         adUnitId: String?,
-        usd: String,
+        currency: String,
         revenue: Double
     ) {
         val params = Bundle()
@@ -161,7 +161,7 @@ object AdValueUtils {
         params.putString(StringBlur.decrypt("", ""), networkName)
         params.putString(StringBlur.decrypt("", ""), format)
         params.putString(StringBlur.decrypt("", ""), adUnitId)
-        params.putString(StringBlur.decrypt("", ""), usd)
+        params.putString(StringBlur.decrypt("", ""), currency)
         params.putDouble(StringBlur.decrypt("", ""), revenue)
         SmartTools.logEventWithFirebase(StringBlur.decrypt("", ""), params)
 
