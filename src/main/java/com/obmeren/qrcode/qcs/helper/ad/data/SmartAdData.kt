@@ -48,8 +48,8 @@ data class SmartAdData(
     val isOpenCacheSwitch: Boolean
         get() = cacheSwitch == 1
 
-    fun getCacheEventName(isHit:String):String{
-        return "${isHit}_${configAdId}_${getAdSourceParameter()}" + StringBlur.decrypt("", "")
+    fun getCacheEventName(requestedScene:String):String{
+        return "${requestedScene}_${configAdId}_${getAdSourceParameter()}" + StringBlur.decrypt("", "")
     }
 
     val fbEventName: String
