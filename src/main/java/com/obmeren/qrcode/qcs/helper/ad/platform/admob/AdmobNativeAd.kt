@@ -37,13 +37,13 @@ class AdmobNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNativ
                 /**
                  * Inflate the AdMob native ad layout.
                  */
-                val adNativeView = AdNativeAdmobBinding
+                val binding = AdNativeAdmobBinding
                     .inflate(LayoutInflater.from(SmartBusiness.INSTANCE.requestContext()))
                 /**
                  * Put the caller's content view into the ad layout.
                  */
-                adNativeView.flCustom.addView(data.contentView)
-                val adView = adNativeView.root
+                binding.flCustom.addView(data.contentView)
+                val adView = binding.root
 
                 data.adIconView?.let { iconView ->
                     val iconImageView = ImageView(SmartBusiness.INSTANCE.requestContext())
