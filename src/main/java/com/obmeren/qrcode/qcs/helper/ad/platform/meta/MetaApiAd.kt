@@ -54,8 +54,8 @@ class MetaApiAd(activity: FragmentActivity, smartAdData: SmartAdData, adCallback
                 override fun onLoggingImpression(ad: Ad?) {}
             }
             // In debug mode without bidding data, the placement id gets a prefix.
-            val realIdAd = if (AdBusiness.INSTANCE.isDebugModel() && smartAdData.customBiddingData == null) StringBlur.decrypt("", "") + smartAdData.adId else smartAdData.adId
-            val interstitialAd = InterstitialAd(act, realIdAd)
+            val placementId = if (AdBusiness.INSTANCE.isDebugModel() && smartAdData.customBiddingData == null) StringBlur.decrypt("", "") + smartAdData.adId else smartAdData.adId
+            val interstitialAd = InterstitialAd(act, placementId)
             val adConfig = interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener)
             val payload = smartAdData.customBiddingData?.payLoad
             interstitialAd.loadAd(adConfig.withBid(payload?: "").build())

@@ -49,8 +49,8 @@ class MetaBannerAd(
                 override fun onLoggingImpression(ad: Ad?) {}
             }
             // In debug mode without bidding data, the placement id gets a prefix.
-            val realIdAd = if (AdBusiness.INSTANCE.isDebugModel() && smartAdData.customBiddingData == null) StringBlur.decrypt("", "") + smartAdData.adId else smartAdData.adId
-            val adView = AdView(act, realIdAd, AdSize.BANNER_HEIGHT_50)
+            val placementId = if (AdBusiness.INSTANCE.isDebugModel() && smartAdData.customBiddingData == null) StringBlur.decrypt("", "") + smartAdData.adId else smartAdData.adId
+            val adView = AdView(act, placementId, AdSize.BANNER_HEIGHT_50)
             val adConfig = adView.buildLoadAdConfig().withAdListener(adListener)
             val payload = smartAdData.customBiddingData?.payLoad
             adView.loadAd(adConfig.withBid(payload?: "").build())
