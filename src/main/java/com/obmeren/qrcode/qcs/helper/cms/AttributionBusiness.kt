@@ -124,10 +124,10 @@ class AttributionBusiness {
                     when (responseCode) {
                         InstallReferrerClient.InstallReferrerResponse.OK -> {
                             try {
-                                val googleResponse = client.installReferrer
-                                val referrer = googleResponse.installReferrer
+                                val referrerDetails = client.installReferrer
+                                val referrer = referrerDetails.installReferrer
                                 if (referrer != null && referrer.isNotEmpty() && installReferrer.isEmpty()) {
-                                    installReferrer = googleResponse.installReferrer
+                                    installReferrer = referrerDetails.installReferrer
                                     attribution()
                                 }
                                 client.endConnection()
