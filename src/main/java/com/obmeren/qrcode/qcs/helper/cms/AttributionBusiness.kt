@@ -158,11 +158,11 @@ class AttributionBusiness {
 
     private fun parseChannelData(response: String) {
         try {
-            val jObj = JSONObject(response)
-            val channelName = jObj.optString(StringBlur.decrypt("", ""))
+            val responseJson = JSONObject(response)
+            val channelName = responseJson.optString(StringBlur.decrypt("", ""))
             if (channelName.isNotEmpty() && channel.isEmpty()) {
                 channel = channelName
-                channelSub = jObj.optString(StringBlur.decrypt("", ""))
+                channelSub = responseJson.optString(StringBlur.decrypt("", ""))
                 SmartTools.logEventWithFirebase(StringBlur.decrypt("", ""))
             }
         } catch (e: Exception) {
