@@ -225,17 +225,17 @@ class CmsManager {
                     val list = ArrayList<CmsLevel>()
                     for (n in 0 until jsonArray.length()) {
                         val item = jsonArray.getJSONObject(n)
-                        val line = item.optString(StringBlur.decrypt("", ""))
+                        val levelKey = item.optString(StringBlur.decrypt("", ""))
                         val value = item.optDouble(StringBlur.decrypt("", ""))
                         val levelArray = AdLevel.values()
                         var eventName = ""
                         for (level in levelArray) {
-                            if (line == level.key) {
+                            if (levelKey == level.key) {
                                 eventName = level.eventName
                             }
                         }
                         if (eventName.isNotEmpty()) {
-                            list.add(CmsLevel(0, line, eventName, value))
+                            list.add(CmsLevel(0, levelKey, eventName, value))
                         }
                     }
                     if (list.isNotEmpty()) {
