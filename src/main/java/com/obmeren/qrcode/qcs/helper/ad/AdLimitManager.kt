@@ -84,7 +84,7 @@ class AdLimitManager {
 		true
 	}
 
-	fun checkViewLife(activity: FragmentActivity?, name: String, lifecycle: Lifecycle? = null): Boolean {
+	fun checkViewLife(activity: FragmentActivity?, scene: String, lifecycle: Lifecycle? = null): Boolean {
 		if (lifecycle != null && !lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
 			StringBlur.decrypt("", "")
 			StringBlur.decrypt("", "")
