@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.view;
 
 import android.annotation.SuppressLint;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.simple.AppSimpleAct;
 import com.obmeren.qrcode.qcs.common.widget.dialog.TestModelDialog;
@@ -34,7 +35,7 @@ public class AppAboutUsAct extends AppSimpleAct<ActivityAboutBinding, AppAboutVi
 
     @Override
     public int getViewModelId() {
-        return 1;
+        return BR.aboutViewModel;
     }
 
     @SuppressLint("SetTextI18n")

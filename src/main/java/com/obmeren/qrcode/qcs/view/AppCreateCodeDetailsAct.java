@@ -6,6 +6,7 @@ import android.net.Uri;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.simple.AppSimpleAct;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
@@ -66,7 +67,7 @@ public class AppCreateCodeDetailsAct extends AppSimpleAct<ActivityCreateCodeDeta
 
     @Override
     public int getViewModelId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

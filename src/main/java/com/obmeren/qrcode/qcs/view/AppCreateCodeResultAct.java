@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
 import com.obmeren.qrcode.qcs.common.event.DotCate;
@@ -51,7 +52,7 @@ public class AppCreateCodeResultAct extends AppSimpleAct<ActivityCreateCodeResul
 
     @Override
     public int getViewModelId() {
-        return 17;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Looper;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.DatabaseManager;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
@@ -41,7 +42,7 @@ public class AppLoadingAct extends AppSimpleAct<ActivityLoadingBinding, LoadingV
 
     @Override
     public int getViewModelId() {
-        return 15;
+        return BR.startViewModel;
     }
 
     @Override

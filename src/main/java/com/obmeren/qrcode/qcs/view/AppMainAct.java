@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.manager.ActStackManager;
 import com.obmeren.qrcode.qcs.common.manager.MediaPlayerManager;
@@ -165,7 +166,7 @@ public class AppMainAct extends AppSimpleAct<ActivityMainBinding, MainViewModel>
   // Data-binding variable id of the view model
   @Override
   public int getViewModelId() {
-    return 9;
+    return BR.mainViewModel;
   }
 
   @Override

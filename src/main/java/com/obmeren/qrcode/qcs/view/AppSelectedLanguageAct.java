@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.adapter.LanguageAdapter;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
@@ -120,7 +121,7 @@ public class AppSelectedLanguageAct extends AppSimpleAct<ActivityLanguageBinding
   // Data-binding variable id of the view model
   @Override
   public int getViewModelId() {
-    return 17;
+    return BR.viewModel;
   }
 
   @Override

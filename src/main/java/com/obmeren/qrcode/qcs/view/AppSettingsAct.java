@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.view;
 
 import android.view.View;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.event.EventFromType;
 import com.obmeren.qrcode.qcs.common.simple.AppSimpleAct;
@@ -45,7 +46,7 @@ public class AppSettingsAct extends AppSimpleAct<ActivitySettingBinding, AppSett
   // Data-binding variable id of the view model
   @Override
   public int getViewModelId() {
-    return 14;
+    return BR.settingViewModel;
   }
 
   @Override

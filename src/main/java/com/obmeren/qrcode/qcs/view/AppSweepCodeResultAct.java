@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
 import com.obmeren.qrcode.qcs.common.event.DotCate;
@@ -212,7 +213,7 @@ public class AppSweepCodeResultAct extends AppSimpleAct<ActivityScanResultBindin
   // Data-binding variable id of the view model
   @Override
   public int getViewModelId() {
-    return 12;
+    return BR.resultViewModel;
   }
 
   @Override

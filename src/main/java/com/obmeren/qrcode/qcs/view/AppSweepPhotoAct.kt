@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import coil.Coil
 import coil.request.ImageRequest
+import com.obmeren.qrcode.qcs.BR
 import com.obmeren.qrcode.qcs.R
 import com.obmeren.qrcode.qcs.common.simple.AppSimpleAct
 import com.obmeren.qrcode.qcs.common.widget.dialog.SweepWrongDialog
@@ -66,7 +67,7 @@ class AppSweepPhotoAct : AppSimpleAct<ActivityScanImageBinding, SweepPhotoViewMo
     }
 
     override fun getViewModelId(): Int {
-        return 17
+        return BR.viewModel
     }
 
 

@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.view.fragment;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.adapter.CreateCommonCodeAdapter;
 import com.obmeren.qrcode.qcs.common.adapter.CreateOtherCodeAdapter;
@@ -28,7 +29,7 @@ public class CreateCodeFragment extends SimpleFragment<FragmentCreateBinding, Cr
 
     @Override
     public int getViewModelId() {
-        return 5;
+        return BR.createViewModel;
     }
 
     @Override

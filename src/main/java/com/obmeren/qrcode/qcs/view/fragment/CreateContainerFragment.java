@@ -3,6 +3,7 @@ package com.obmeren.qrcode.qcs.view.fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.adapter.MainAdapter;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
@@ -34,7 +35,7 @@ public class CreateContainerFragment extends SimpleFragment<FragmentCreateMainBi
 
     @Override
     public int getViewModelId() {
-        return 4;
+        return BR.createMainViewModel;
     }
 
     @Override

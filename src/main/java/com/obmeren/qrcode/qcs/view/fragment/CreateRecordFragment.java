@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
@@ -84,7 +85,7 @@ public class CreateRecordFragment extends SimpleFragment<FragmentRecordBinding, 
 
     @Override
     public int getViewModelId() {
-        return 11;
+        return BR.recordViewModel;
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat;
 
 import com.applovin.impl.sdk.nativeAd.PSb_2;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.event.DotAction;
 import com.obmeren.qrcode.qcs.common.event.DotCate;
@@ -85,7 +86,7 @@ public class SweepCodeFragment extends SimpleFragment<FragmentScanningBinding, S
 
     @Override
     public int getViewModelId() {
-        return 13;
+        return BR.scanningViewModel;
     }
 
     @Override

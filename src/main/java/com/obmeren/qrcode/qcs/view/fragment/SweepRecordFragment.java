@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
 import com.obmeren.qrcode.qcs.common.simple.SimpleFragment;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
@@ -22,7 +23,7 @@ import java.util.List;
 public class SweepRecordFragment extends SimpleFragment<FragmentHistoryBinding, SweepRecordViewModel> {
     @Override
     public int getViewModelId() {
-        return 7;
+        return BR.historyViewModel;
     }
 
     @Override
