@@ -109,8 +109,8 @@ public class ActiveWindowAct extends AppCompatActivity implements OutActListen {
     }
 
     public void addPopRecordForm() {
-        String str = new SimpleDateFormat(StringBlur.decrypt("", "")).format(System.currentTimeMillis());
-        PopRecordForm popRecordForm = new PopRecordForm(type, str);
+        String displayTime = new SimpleDateFormat(StringBlur.decrypt("", "")).format(System.currentTimeMillis());
+        PopRecordForm popRecordForm = new PopRecordForm(type, displayTime);
         DatabaseManager.getInstance().getPopRecordManager().addPopRecordForm(popRecordForm);
     }
 
