@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -125,9 +126,9 @@ public class ActiveWindowAct extends AppCompatActivity implements OutActListen {
         setContentView(R.layout.view_alert_box);
         Window window = this.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // FLAG_NOT_TOUCH_MODAL: touches outside the window go to the windows behind it
-            window.setFlags(0x20, 0x20);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
             window.setGravity(Gravity.TOP);
         }
         Intent intent = getIntent();
