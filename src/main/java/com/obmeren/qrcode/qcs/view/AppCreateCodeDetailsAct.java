@@ -79,8 +79,8 @@ public class AppCreateCodeDetailsAct extends AppSimpleAct<ActivityCreateCodeDeta
                 mViewDataBinding.frameLayout.addView(view.createView(AppCreateCodeDetailsAct.this));
             }
         });
-        mViewModel.contactStateLiveData.observe(this, aBoolean -> {
-            if (aBoolean) {
+        mViewModel.contactStateLiveData.observe(this, hasContactsPermission -> {
+            if (hasContactsPermission) {
                 openContact();
             } else {
                 showPermissionDialog();

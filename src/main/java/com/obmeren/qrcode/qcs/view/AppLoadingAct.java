@@ -99,8 +99,8 @@ public class AppLoadingAct extends AppSimpleAct<ActivityLoadingBinding, LoadingV
         welcomeDialog.setPermissionListener(isPass -> {
             onAgreementResult(AppLoadingAct.this, isPass);
         });
-        mViewModel.loadLiveData.observe(this, aBoolean -> {
-            if (!aBoolean) {
+        mViewModel.loadLiveData.observe(this, isLoading -> {
+            if (!isLoading) {
                 mHandler.sendEmptyMessageDelayed(MESSAGE_ID, smartAd != null && !mViewModel.isUseAppOpenAd() ? 500 : 0);
             }
         });

@@ -216,8 +216,8 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
      * Allows going back once
      */
     public void setCanBack() {
-        Boolean aBoolean = isCanBackLiveData.getValue();
-        if (aBoolean != null && !aBoolean) {
+        Boolean canBack = isCanBackLiveData.getValue();
+        if (canBack != null && !canBack) {
             isCanBackLiveData.setValue(true);
         }
     }
