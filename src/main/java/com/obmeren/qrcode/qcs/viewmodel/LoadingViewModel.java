@@ -65,11 +65,11 @@ public class LoadingViewModel extends SimpleViewModel {
     /**
      * Initialization data
      */
-    public void initData(Intent i) {
-        if (i != null) {
-            String pushAdId = i.getStringExtra(KEY_FCM);
+    public void initData(Intent intent) {
+        if (intent != null) {
+            String pushAdId = intent.getStringExtra(KEY_FCM);
             if (TextUtils.isEmpty(pushAdId)) {
-                intoType = i.getIntExtra(QR_CODE_SCANNER_INTO_TYPE, 0);
+                intoType = intent.getIntExtra(QR_CODE_SCANNER_INTO_TYPE, 0);
             } else {
                 intoType = PlugType.FCM.getType();
             }
@@ -248,10 +248,10 @@ public class LoadingViewModel extends SimpleViewModel {
      * Start the next page
      */
     public void startNextView() {
-        boolean tag = SpTools.getBoolean(CommonLibs.mCtx, SpKeyData.BAR_CODE_LANGUAGE_GUIDE, true);
+        boolean showLanguageGuide = SpTools.getBoolean(CommonLibs.mCtx, SpKeyData.BAR_CODE_LANGUAGE_GUIDE, true);
         Intent intent = new Intent();
         intent.putExtra(QR_CODE_SCANNER_INTO_TYPE, intoType);
-        if (tag) {
+        if (showLanguageGuide) {
             intent.putExtra(StringBlur.decrypt("", ""), true);
             startAct(intent, AppSelectedLanguageAct.class);
         } else {
