@@ -55,7 +55,7 @@ public class LoadingViewModel extends SimpleViewModel {
     private final boolean isOpenLoadingFirst = SpTools.getBoolean(CommonLibs.mCtx, SpKeyData.BAR_CODE_FIRST_INTO_LOADING, true);// First time entering loading
     private boolean isUseOpenApp = true;//Whether to use app open advertisement. The default value is true
     public MutableLiveData<Boolean> isCanLoadingLiveData = new MutableLiveData<>(FALSE);//Whether loading can go on after the UMP task
-    private Boolean proverValue = TRUE;//Whether the UMP task has finished
+    private Boolean umpFinished = TRUE;//Whether the UMP task has finished
     private Long requestUMPStartTimer = System.currentTimeMillis();//Record the start time of the UMP request
 
     //region public Method
@@ -89,7 +89,7 @@ public class LoadingViewModel extends SimpleViewModel {
     public boolean checkReloadUMP(@Nullable SmartAd smartAd) {
         if (loadingStatus) {
             loadingStatus = false;
-            if (TRUE.equals(agreementPassedLiveData.getValue()) && proverValue && (smartAd == null || !smartAd.isShown())) {//已经同意条款并且授权已通过，且当前没有广告展示时，才继续加载
+            if (TRUE.equals(agreementPassedLiveData.getValue()) && umpFinished && (smartAd == null || !smartAd.isShown())) {//已经同意条款并且授权已通过，且当前没有广告展示时，才继续加载
                 return true;
             }
         }
@@ -339,9 +339,9 @@ public class LoadingViewModel extends SimpleViewModel {
     //endregion
 
     //region Internal Methods
-    private void changeUMPStatus(Boolean uMPFinishState, Boolean loadLiveData) {
-        proverValue = uMPFinishState;
-        isCanLoadingLiveData.setValue(loadLiveData);
+    private void changeUMPStatus(Boolean umpFinishState, Boolean canLoading) {
+        umpFinished = umpFinishState;
+        isCanLoadingLiveData.setValue(canLoading);
     }//EndFun
 
     private void finishUMPTask() {
