@@ -36,12 +36,12 @@ public class SweepRecordViewModel extends SimpleViewModel {
      */
     @SuppressLint("NotifyDataSetChanged")
     private void changeModel() {
-        Integer integer = historyModelLiveData.getValue();
-        if (integer != null) {
-            if (integer == SHOW_MODEL) {
+        Integer historyModel = historyModelLiveData.getValue();
+        if (historyModel != null) {
+            if (historyModel == SHOW_MODEL) {
                 EventBus.getDefault().post(new EventBusMessage(false));
                 historyModelLiveData.setValue(EDIT_MODEL);
-            } else if (EDIT_MODEL == integer) {
+            } else if (EDIT_MODEL == historyModel) {
                 EventBus.getDefault().post(new EventBusMessage(true));
                 historyModelLiveData.setValue(SHOW_MODEL);
             }
