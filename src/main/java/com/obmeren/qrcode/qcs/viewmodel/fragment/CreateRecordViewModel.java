@@ -175,31 +175,31 @@ public class CreateRecordViewModel extends SimpleViewModel {
     }
 
     public String getItemContent(CodeForm form) {
-        String key = form.getContent();
-        ParseCodeModel model = new ParseCodeModel(key, form.getCardTypeId());
+        String content = form.getContent();
+        ParseCodeModel model = new ParseCodeModel(content, form.getCardTypeId());
         switch (form.getCardTypeId()) {
             case 4:
             case 6:
-                key = StringBlur.decrypt("", "") + model.getName();
+                content = StringBlur.decrypt("", "") + model.getName();
                 break;
             case 5:
             case 8:
-                key = StringBlur.decrypt("", "") + model.getNumber();
+                content = StringBlur.decrypt("", "") + model.getNumber();
                 break;
             case 7:
-                key = StringBlur.decrypt("", "") + model.getEmail();
+                content = StringBlur.decrypt("", "") + model.getEmail();
                 break;
             case 9:
-                key = StringBlur.decrypt("", "") + model.getWifi();
+                content = StringBlur.decrypt("", "") + model.getWifi();
                 break;
             case 10:
-                key = StringBlur.decrypt("", "") + model.getTitle();
+                content = StringBlur.decrypt("", "") + model.getTitle();
                 break;
             default:
                 break;
         }
 
-        return key;
+        return content;
     }
 
     public int getItemIcon(CodeForm form) {
