@@ -392,10 +392,10 @@ public class SweepCodeFragment extends SimpleFragment<FragmentScanningBinding, S
 
     /**
      * 弹框回调后触发
-     * @param model 是否同意
+     * @param agree 是否同意
      */
-    private void handleStorageDialogResult(boolean model) {
-        if (model) {
+    private void handleStorageDialogResult(boolean agree) {
+        if (agree) {
             launcherPermission.launch(JurisdictionModel.STORAGE);
         }
     }
