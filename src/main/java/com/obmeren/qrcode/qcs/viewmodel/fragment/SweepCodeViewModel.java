@@ -118,9 +118,9 @@ public class SweepCodeViewModel extends SimpleViewModel {
      * 使用Zxing库扫码
      */
     private void analyzeByZxing(@NonNull ImageProxy imageProxy) {
-        final MultiFormatReader mMultiFormatReader = new MultiFormatReader();
+        final MultiFormatReader multiFormatReader = new MultiFormatReader();
         final EnumMap<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        mMultiFormatReader.setHints(hints);
+        multiFormatReader.setHints(hints);
         try {
             if (imageProxy.getFormat() == ImageFormat.YUV_420_888) {
                 ByteBuffer bufferY = imageProxy.getPlanes()[0].getBuffer(); // Y
@@ -146,16 +146,16 @@ public class SweepCodeViewModel extends SimpleViewModel {
 
                 Result result;
                 //构造LuminanceSource对象
-                final PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(
+                final PlanarYUVLuminanceSource luminanceSource = new PlanarYUVLuminanceSource(
                         byteSource,
                         imageWidth, imageHeight,
                         0, 0,
                         imageWidth, imageHeight, false);
-                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
-                result = mMultiFormatReader.decode(bitmap);
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(luminanceSource));
+                result = multiFormatReader.decode(bitmap);
                 if (result == null) {
-                    bitmap = new BinaryBitmap(new GlobalHistogramBinarizer(source));
-                    result = mMultiFormatReader.decodeWithState(bitmap);
+                    bitmap = new BinaryBitmap(new GlobalHistogramBinarizer(luminanceSource));
+                    result = multiFormatReader.decodeWithState(bitmap);
                 }
                 if (result == null) {
                     analyzeQRCodeFailed(StringBlur.decrypt("", ""));
@@ -176,7 +176,7 @@ public class SweepCodeViewModel extends SimpleViewModel {
         } catch (Exception e) {
             analyzeQRCodeFailed(e.getMessage());
         } finally {
-            mMultiFormatReader.reset();
+            multiFormatReader.reset();
             finishImageProxyAnalyze(imageProxy);
         }
     }
@@ -184,9 +184,9 @@ public class SweepCodeViewModel extends SimpleViewModel {
     /**
      * 解析获取到的内容失败
      *
-     * @param result 原因
+     * @param reason 原因
      */
-    private void analyzeQRCodeFailed(String result) {
+    private void analyzeQRCodeFailed(String reason) {
         StringBlur.decrypt("", "");
     }
 
