@@ -279,7 +279,7 @@ public class CardScanCalendarCardBindingImpl extends CardScanCalendarCardBinding
                     }
                 }
                 // read TextTools.isEmptyText(viewModel.startLiveData.getValue()) ? View.GONE : View.VISIBLE
-                startVisibility = (startEmpty) ? (8) : (0);
+                startVisibility = (startEmpty) ? (View.GONE) : (View.VISIBLE);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -305,7 +305,7 @@ public class CardScanCalendarCardBindingImpl extends CardScanCalendarCardBinding
                     }
                 }
                 // read TextTools.isEmptyText(viewModel.endLiveData.getValue()) ? View.GONE : View.VISIBLE
-                endVisibility = (endEmpty) ? (8) : (0);
+                endVisibility = (endEmpty) ? (View.GONE) : (View.VISIBLE);
             }
 
             // itemTime is a plain getter, not LiveData, so it refreshes only when the view model
@@ -367,9 +367,9 @@ public class CardScanCalendarCardBindingImpl extends CardScanCalendarCardBinding
                                 dirtyFlags |= 0x40000L;
                         }
                     }
-                placeVisibility = (placeEmpty) ? (8) : (0);
-                describeVisibility = (describeEmpty) ? (8) : (0);
-                themeVisibility = (titleEmpty) ? (8) : (0);
+                placeVisibility = (placeEmpty) ? (View.GONE) : (View.VISIBLE);
+                describeVisibility = (describeEmpty) ? (View.GONE) : (View.VISIBLE);
+                themeVisibility = (titleEmpty) ? (View.GONE) : (View.VISIBLE);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -398,9 +398,9 @@ public class CardScanCalendarCardBindingImpl extends CardScanCalendarCardBinding
                     }
                 }
                 // read viewModel.isCanBackLiveData.getValue() ? View.GONE : View.VISIBLE
-                svgaVisibility = (canBack) ? (8) : (0);
+                svgaVisibility = (canBack) ? (View.GONE) : (View.VISIBLE);
                 // read viewModel.isCanBackLiveData.getValue() ? View.VISIBLE : View.GONE
-                contentVisibility = (canBack) ? (0) : (8);
+                contentVisibility = (canBack) ? (View.VISIBLE) : (View.GONE);
             }
         }
         // Views are written only for the groups whose bits survived, so an unchanged LiveData
