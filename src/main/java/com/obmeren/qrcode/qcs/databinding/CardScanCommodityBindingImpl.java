@@ -185,10 +185,10 @@ public class CardScanCommodityBindingImpl extends CardScanCommodityBinding imple
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsCanBackLiveData = null;
         com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsCanBackLiveDataGetValue = null;
-        int viewModelIsCanBackLiveDataViewModelSvgaVISIBLEViewModelSvgaGONE = 0;
-        int viewModelTvValueVISIBLEViewModelTvValueGONE1 = 0;
+        int viewModelIsCanBackLiveDataViewGONEViewVISIBLE = 0;
+        int viewModelIsCanBackLiveDataViewVISIBLEViewGONE = 0;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanBackLiveDataGetValue = false;
-        int viewModelTvScanTimeVISIBLEViewModelTvScanTimeGONE = 0;
+        int viewModelItemTimeIsEmptyViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -214,7 +214,7 @@ public class CardScanCommodityBindingImpl extends CardScanCommodityBinding imple
                 }
 
                 // read viewModel.itemTime.empty ? View.GONE : View.VISIBLE
-                viewModelTvScanTimeVISIBLEViewModelTvScanTimeGONE = ((viewModelItemTimeIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelItemTimeIsEmptyViewGONEViewVISIBLE = ((viewModelItemTimeIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
                 if (viewModel != null) {
@@ -249,9 +249,9 @@ public class CardScanCommodityBindingImpl extends CardScanCommodityBinding imple
                 }
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCanBackLiveData.getValue()) ? View.GONE : View.VISIBLE
-            viewModelIsCanBackLiveDataViewModelSvgaVISIBLEViewModelSvgaGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanBackLiveDataGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelIsCanBackLiveDataViewGONEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanBackLiveDataGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isCanBackLiveData.getValue()) ? View.VISIBLE : View.GONE
-            viewModelTvValueVISIBLEViewModelTvValueGONE1 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanBackLiveDataGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelIsCanBackLiveDataViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsCanBackLiveDataGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -266,14 +266,14 @@ public class CardScanCommodityBindingImpl extends CardScanCommodityBinding imple
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-                this.svga.setVisibility(viewModelIsCanBackLiveDataViewModelSvgaVISIBLEViewModelSvgaGONE);
-                this.tvValue.setVisibility((viewModelTvValueVISIBLEViewModelTvValueGONE1));
+                this.svga.setVisibility(viewModelIsCanBackLiveDataViewGONEViewVISIBLE);
+                this.tvValue.setVisibility((viewModelIsCanBackLiveDataViewVISIBLEViewGONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScanTime, viewModelItemTime);
 
-                this.tvScanTime.setVisibility(viewModelTvScanTimeVISIBLEViewModelTvScanTimeGONE);
+                this.tvScanTime.setVisibility(viewModelItemTimeIsEmptyViewGONEViewVISIBLE);
         }
     }
     // callback impls
