@@ -201,12 +201,12 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
         boolean viewModelItemTimeEmpty = false;
         boolean viewModelIsCanBackGetValue = false;
         java.lang.String viewModelItemTime = null;
-        int viewModelCardInfoBeanMutableLiveDataTextIsEmptyIntViewVISIBLEViewGONE = 0;
-        int viewModelCardInfoBeanMutableLiveDataThemeIsEmptyIntViewVISIBLEViewGONE = 0;
+        int viewModelCardInfoBeanMutableLiveDataTextIsEmptyViewGONEViewVISIBLE = 0;
+        int viewModelCardInfoBeanMutableLiveDataThemeIsEmptyViewGONEViewVISIBLE = 0;
         java.lang.String ViewModelCardInfoBeanMutableLiveDataThemeGetEmailValue = null;
         boolean viewModelCardInfoBeanMutableLiveDataTextIsEmpty = false;
         int viewModelIsCanBackGetValueViewGONEViewVISIBLE = 0;
-        int viewModelItemTimeEmptyIntViewVISIBLEViewGONE = 0;
+        int viewModelItemTimeEmptyViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCanBackLiveData = null;
         int viewModelIsCanBackGetValueViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<com.obmeren.qrcode.qcs.model.ParseCodeModel> viewModelCardInfoBeanMutableLiveData = null;
@@ -239,7 +239,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
 
 
                 // read viewModel.itemTime.isEmpty() ? View.GONE : View.VISIBLE
-                viewModelItemTimeEmptyIntViewVISIBLEViewGONE = ((viewModelItemTimeEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelItemTimeEmptyViewGONEViewVISIBLE = ((viewModelItemTimeEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0xd is 0x1, 0x4 or 0x8. For example, a new card info value sets only 0x1, and 0x1 & 0xd
         // is 0x1, so this section runs while the 0xe section is skipped.
@@ -296,9 +296,9 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
 
 
                 // read TextTools.isEmptyText(viewModel.cardInfoBeanMutableLiveData.getValue().getText()) ? View.GONE : View.VISIBLE
-                viewModelCardInfoBeanMutableLiveDataTextIsEmptyIntViewVISIBLEViewGONE = ((viewModelCardInfoBeanMutableLiveDataTextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelCardInfoBeanMutableLiveDataTextIsEmptyViewGONEViewVISIBLE = ((viewModelCardInfoBeanMutableLiveDataTextIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read TextTools.isEmptyText(viewModel.cardInfoBeanMutableLiveData.getValue().getTheme()) ? View.GONE : View.VISIBLE
-                viewModelCardInfoBeanMutableLiveDataThemeIsEmptyIntViewVISIBLEViewGONE = ((viewModelCardInfoBeanMutableLiveDataThemeIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelCardInfoBeanMutableLiveDataThemeIsEmptyViewGONEViewVISIBLE = ((viewModelCardInfoBeanMutableLiveDataThemeIsEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0xe is 0x2, 0x4 or 0x8.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -345,8 +345,8 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
 
             // Text and title rows are hidden when their strings are empty. This binding never
             // changes the visibility of cl_recipient.
-            this.clText.setVisibility(viewModelCardInfoBeanMutableLiveDataTextIsEmptyIntViewVISIBLEViewGONE);
-            this.clTitle.setVisibility(viewModelCardInfoBeanMutableLiveDataThemeIsEmptyIntViewVISIBLEViewGONE);
+            this.clText.setVisibility(viewModelCardInfoBeanMutableLiveDataTextIsEmptyViewGONEViewVISIBLE);
+            this.clTitle.setVisibility(viewModelCardInfoBeanMutableLiveDataThemeIsEmptyViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipientValue, ViewModelCardInfoBeanMutableLiveDataThemeGetEmailValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTextValue, viewModelCardInfoBeanMutableLiveDataText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleValue, viewModelCardInfoBeanMutableLiveDataTheme);
@@ -371,7 +371,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
 
             // A null itemTime counts as not empty, so tvScanTime stays visible and shows no text.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScanTime, viewModelItemTime);
-            this.tvScanTime.setVisibility(viewModelItemTimeEmptyIntViewVISIBLEViewGONE);
+            this.tvScanTime.setVisibility(viewModelItemTimeEmptyViewGONEViewVISIBLE);
         }
     }
     // callback impls

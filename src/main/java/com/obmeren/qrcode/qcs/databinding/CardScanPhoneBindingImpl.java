@@ -172,7 +172,7 @@ public class CardScanPhoneBindingImpl extends CardScanPhoneBinding implements co
         com.obmeren.qrcode.qcs.model.ParseCodeModel viewModelCardInfoBeanMutableLiveDataGetValue = null;
         boolean viewModelIsCanBackLiveDataGetValueBoolean = false;
         boolean viewModelItemTimeEmpty = false;
-        int viewModelIsCanBackLiveDataViewVISIBLEViewGONEViewVISIBLE = 0;
+        int viewModelIsCanBackLiveDataViewGONEViewVISIBLE = 0;
         int viewModelItemTimeEmptyViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -267,7 +267,7 @@ public class CardScanPhoneBindingImpl extends CardScanPhoneBinding implements co
 
 
                     // read viewModel.isCanBackLiveData.getValue().booleanValue() ? View.GONE : View.VISIBLE
-                    viewModelIsCanBackLiveDataViewVISIBLEViewGONEViewVISIBLE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsCanBackLiveDataViewGONEViewVISIBLE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.isCanBackLiveData.getValue().booleanValue() ? View.VISIBLE : View.GONE
                     viewModelIsCanBackLiveDataViewVISIBLEViewGONE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -285,7 +285,7 @@ public class CardScanPhoneBindingImpl extends CardScanPhoneBinding implements co
 
             // true hides svga and shows tvValue. false, including no model or a null value, shows
             // svga and hides tvValue.
-            this.svga.setVisibility(viewModelIsCanBackLiveDataViewVISIBLEViewGONEViewVISIBLE);
+            this.svga.setVisibility(viewModelIsCanBackLiveDataViewGONEViewVISIBLE);
             this.tvValue.setVisibility(viewModelIsCanBackLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xcL) != 0) {

@@ -149,8 +149,8 @@ public class CardScanTextBindingImpl extends CardScanTextBinding implements com.
         com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel viewModel = mViewModel;
         java.lang.String viewModelItemTimeJavaLangObjectNull = null;
         boolean viewModelIsCanBackLiveDataGetValueBoolean = false;
+        int viewModelIsCanBackLiveDataViewGONEViewVISIBLE = 0;
         int viewModelIsCanBackLiveDataViewVISIBLEViewGONE = 0;
-        int viewModelIsCanBackLiveDataViewVISIBLEViewGONEViewVISIBLE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsCanBackLiveData = null;
         int viewModelItemTimeEmptyViewGONEViewVISIBLE = 0;
         boolean viewModelItemTimeEmpty = false;
@@ -223,9 +223,9 @@ public class CardScanTextBindingImpl extends CardScanTextBinding implements com.
 
 
                     // read viewModel.isCanBackLiveData.getValue().booleanValue() ? View.GONE : View.VISIBLE
-                    viewModelIsCanBackLiveDataViewVISIBLEViewGONE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelIsCanBackLiveDataViewGONEViewVISIBLE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.isCanBackLiveData.getValue().booleanValue() ? View.VISIBLE : View.GONE
-                    viewModelIsCanBackLiveDataViewVISIBLEViewGONEViewVISIBLE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsCanBackLiveDataViewVISIBLEViewGONE = ((viewModelIsCanBackLiveDataGetValueBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
@@ -241,8 +241,8 @@ public class CardScanTextBindingImpl extends CardScanTextBinding implements com.
 
             // true hides svga and shows tvValue. safeUnbox turns a null value into false, which
             // shows svga and hides tvValue.
-            this.svga.setVisibility(viewModelIsCanBackLiveDataViewVISIBLEViewGONE);
-            this.tvValue.setVisibility(viewModelIsCanBackLiveDataViewVISIBLEViewGONEViewVISIBLE);
+            this.svga.setVisibility(viewModelIsCanBackLiveDataViewGONEViewVISIBLE);
+            this.tvValue.setVisibility(viewModelIsCanBackLiveDataViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
