@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         com.obmeren.qrcode.qcs.viewmodel.MainViewModel mainViewModel = mMainViewModel;
         java.lang.Boolean mainViewModelShowBottomValue = null;
         boolean mainViewModelShowBottomBoolean = false;
-        int mainViewModelShowBottomBooleanViewVISIBLE0ViewGONE = 0;
+        int mainViewModelShowBottomBooleanViewVISIBLEViewGONE = 0;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> mainViewModelShowBottom = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -152,10 +152,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(mainViewModel.showBottom.getValue()) ? View.VISIBLE : View.GONE
-                mainViewModelShowBottomBooleanViewVISIBLE0ViewGONE = mainViewModelShowBottomBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
+                mainViewModelShowBottomBooleanViewVISIBLEViewGONE = mainViewModelShowBottomBoolean ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.rgTabMain.setVisibility(mainViewModelShowBottomBooleanViewVISIBLE0ViewGONE);
+            this.rgTabMain.setVisibility(mainViewModelShowBottomBooleanViewVISIBLEViewGONE);
         }
     }
 }

@@ -168,7 +168,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         List<CodeForm> recordViewModelCreateHistoryLiveDataGetValue = null;
         boolean recordViewModelHasItemSelectedLiveDataGetValue = false;
         Drawable btnDeleteAndroidDrawableBtnBgGaryBtnDeleteAndroidDrawableBtnBgOrange = null;
-        int recordViewModelHistoryModelLiveDataGetValueInt = 0;
+        int recordViewModelHistoryModelLiveDataGetValueInt2ViewVISIBLEViewGONE = 0;
         boolean recordViewModelHistoryModelLiveDataGetValueInt2 = false;
         // The bits are copied and cleared under the lock. A change that lands while binding sets
         // fresh bits and is bound on a later pass instead of being lost.
@@ -206,7 +206,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                     }
                 }
 
-                recordViewModelHistoryModelLiveDataGetValueInt = (recordViewModelHistoryModelLiveDataGetValueInt2) ? View.VISIBLE : View.GONE;
+                recordViewModelHistoryModelLiveDataGetValueInt2ViewVISIBLEViewGONE = (recordViewModelHistoryModelLiveDataGetValueInt2) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 26L) != 0) {
 
@@ -264,8 +264,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
             this.btnDelete.setOnClickListener(mCallback23);
         }
         if ((dirtyFlags & 25) != 0) {
-            this.btnCancel.setVisibility(recordViewModelHistoryModelLiveDataGetValueInt);
-            this.btnDelete.setVisibility(recordViewModelHistoryModelLiveDataGetValueInt);
+            this.btnCancel.setVisibility(recordViewModelHistoryModelLiveDataGetValueInt2ViewVISIBLEViewGONE);
+            this.btnDelete.setVisibility(recordViewModelHistoryModelLiveDataGetValueInt2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 28) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnDelete, btnDeleteAndroidDrawableBtnBgGaryBtnDeleteAndroidDrawableBtnBgOrange);

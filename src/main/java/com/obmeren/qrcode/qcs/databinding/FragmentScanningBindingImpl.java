@@ -192,7 +192,7 @@ public class FragmentScanningBindingImpl extends FragmentScanningBinding impleme
     @Override
     public void executeBindings() {
         long dirtyFlags = 0L;
-        int scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE = 0;
+        int scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE = 0;
         java.lang.String scanningViewModelShowPermissionLeadStepContentGetValue = null;
         java.lang.String scanningViewModelTipLiveDataGetValue = null;
         // The bits are taken and cleared under the lock. Changes made during this pass set new
@@ -248,7 +248,7 @@ public class FragmentScanningBindingImpl extends FragmentScanningBinding impleme
                     }
                 }
 
-                scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE = (scanningViewModelShowPermissionLeadStepLiveDataGetValueBoolean) ? View.VISIBLE : View.GONE;
+                scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE = (scanningViewModelShowPermissionLeadStepLiveDataGetValueBoolean) ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 28L) != 0) {
 
@@ -277,12 +277,12 @@ public class FragmentScanningBindingImpl extends FragmentScanningBinding impleme
         if ((dirtyFlags & 26) != 0) {
             // The settings button and the five guide texts share one visibility value, so they
             // appear and disappear together.
-            this.btnOpenSettings.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE);
-            this.mboundView4.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE);
-            this.mboundView5.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE);
-            this.mboundView6.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE);
-            this.mboundView7.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE);
-            this.mboundView8.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueInt2VISIBLEGONE);
+            this.btnOpenSettings.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE);
+            this.mboundView6.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE);
+            this.mboundView7.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(scanningViewModelShowPermissionLeadStepLiveDataGetValueBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 28) != 0) {
             // mboundView5 also shows the guide content, and null content leaves it empty.
