@@ -227,13 +227,13 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
                             dirtyFlags |= 0x40L;
                     }
                 }
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2 ? (0) : (8)
-                    cbSelectedAllHistoryModelGet1 = ((cbSelectedAllHistoryModelImplies) ? (0) : (8));
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1 ? (0) : (8)
-                    ivEditVisibilityHistoryModelGet1 = ((ivEditVisibilityHistoryModelImplies) ? (0) : (8));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2 ? (0) : (8)
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2 ? (View.VISIBLE) : (View.GONE)
+                    cbSelectedAllHistoryModelGet1 = ((cbSelectedAllHistoryModelImplies) ? (View.VISIBLE) : (View.GONE));
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1 ? (View.VISIBLE) : (View.GONE)
+                    ivEditVisibilityHistoryModelGet1 = ((ivEditVisibilityHistoryModelImplies) ? (View.VISIBLE) : (View.GONE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2 ? (View.VISIBLE) : (View.GONE)
                 cbSelectedAllHistoryModelGet = cbSelectedAllHistoryModelGet1;
-                // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1 ? (0) : (8)
+                // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1 ? (View.VISIBLE) : (View.GONE)
                 ivEditVisibilityHistoryModelGet = ivEditVisibilityHistoryModelGet1;
             }
         }
@@ -296,9 +296,9 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
         flag 1 (0x2L): createMainViewModel.historyModelLiveData
         flag 2 (0x4L): createMainViewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): createMainViewModel.historyModelLiveData.getValue() == 1 ? 0 : 8
-        flag 5 (0x20L): createMainViewModel.historyModelLiveData.getValue() == 1 ? 0 : 8
-        flag 6 (0x40L): createMainViewModel.historyModelLiveData.getValue() == 2 ? 0 : 8
-        flag 7 (0x80L): createMainViewModel.historyModelLiveData.getValue() == 2 ? 0 : 8
+        flag 4 (0x10L): createMainViewModel.historyModelLiveData.getValue() == 1 ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): createMainViewModel.historyModelLiveData.getValue() == 1 ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): createMainViewModel.historyModelLiveData.getValue() == 2 ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): createMainViewModel.historyModelLiveData.getValue() == 2 ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
