@@ -155,17 +155,15 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
         }
         java.lang.Boolean isSelectedAllLiveDataGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> isSelectedAllLiveData = null;
-        int ivEditVisibilityHistoryModelGet = 0;
+        int ivEditVisibility = 0;
         com.obmeren.qrcode.qcs.viewmodel.fragment.CreateContainerViewModel createMainViewModel = mCreateMainViewModel;
         java.lang.Integer historyModelLiveDataGetValue = null;
         int historyModelLiveDataGetValueInt = 0;
         androidx.lifecycle.LiveData<java.lang.Integer> historyModelLiveData = null;
-        int ivEditVisibilityHistoryModelGet1 = 0;
-        int cbSelectedAllHistoryModelGet1 = 0;
-        int cbSelectedAllHistoryModelGet = 0;
+        int cbSelectedAllVisibility = 0;
         boolean isSelectedAllLiveDataGetValueBoolean = false;
-        boolean cbSelectedAllHistoryModelImplies = false;
-        boolean ivEditVisibilityHistoryModelImplies = false;
+        boolean historyModelIsTwo = false;
+        boolean historyModelIsOne = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -208,11 +206,11 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
                     // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue())
                     historyModelLiveDataGetValueInt = androidx.databinding.ViewDataBinding.safeUnbox(historyModelLiveDataGetValue);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2
-                    cbSelectedAllHistoryModelImplies = (historyModelLiveDataGetValueInt) == (2);
+                    historyModelIsTwo = (historyModelLiveDataGetValueInt) == (2);
                     // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1
-                    ivEditVisibilityHistoryModelImplies = (historyModelLiveDataGetValueInt) == (1);
+                    historyModelIsOne = (historyModelLiveDataGetValueInt) == (1);
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(ivEditVisibilityHistoryModelImplies) {
+                    if(historyModelIsOne) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -220,7 +218,7 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
                     }
                 }
                 if((dirtyFlags & 0xeL) != 0) {
-                    if(cbSelectedAllHistoryModelImplies) {
+                    if(historyModelIsTwo) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -228,13 +226,9 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
                     }
                 }
                     // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2 ? (View.VISIBLE) : (View.GONE)
-                    cbSelectedAllHistoryModelGet1 = ((cbSelectedAllHistoryModelImplies) ? (View.VISIBLE) : (View.GONE));
+                    cbSelectedAllVisibility = ((historyModelIsTwo) ? (View.VISIBLE) : (View.GONE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1 ? (View.VISIBLE) : (View.GONE)
-                    ivEditVisibilityHistoryModelGet1 = ((ivEditVisibilityHistoryModelImplies) ? (View.VISIBLE) : (View.GONE));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 2 ? (View.VISIBLE) : (View.GONE)
-                cbSelectedAllHistoryModelGet = cbSelectedAllHistoryModelGet1;
-                // read androidx.databinding.ViewDataBinding.safeUnbox(createMainViewModel.historyModelLiveData.getValue()) == 1 ? (View.VISIBLE) : (View.GONE)
-                ivEditVisibilityHistoryModelGet = ivEditVisibilityHistoryModelGet1;
+                    ivEditVisibility = ((historyModelIsOne) ? (View.VISIBLE) : (View.GONE));
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -252,8 +246,8 @@ public class FragmentCreateMainBindingImpl extends FragmentCreateMainBinding imp
         if ((dirtyFlags & 0xeL) != 0) {
 
             // ivSet has no visibility binding and stays as the layout sets it.
-            this.cbSelectedAll.setVisibility(cbSelectedAllHistoryModelGet);
-            this.ivEdit.setVisibility(ivEditVisibilityHistoryModelGet);
+            this.cbSelectedAll.setVisibility(cbSelectedAllVisibility);
+            this.ivEdit.setVisibility(ivEditVisibility);
         }
     }
     // callback impls
