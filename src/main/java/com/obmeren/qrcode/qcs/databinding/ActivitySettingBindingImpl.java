@@ -204,7 +204,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         boolean androidxDatabindingViewDataBindingSafeUnboxSettingViewModelToneStateLiveData = false;
         com.obmeren.qrcode.qcs.viewmodel.AppSettingsViewModel settingViewModel = mSettingViewModel;
         java.lang.Boolean settingViewModelCopyStateLiveDataGet = null;
-        java.lang.Boolean settingViewModelToneStateLiveValueGet = null;
+        java.lang.Boolean settingViewModelToneStateLiveDataGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxSettingViewModelCopyStateLiveData = false;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -243,12 +243,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
                 if (settingViewModelToneStateLiveData != null) {
                     // read SettingViewModel.toneStateLiveData.get()
-                    settingViewModelToneStateLiveValueGet = settingViewModelToneStateLiveData.getValue();
+                    settingViewModelToneStateLiveDataGet = settingViewModelToneStateLiveData.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(SettingViewModel.toneStateLiveData.get())
-                androidxDatabindingViewDataBindingSafeUnboxSettingViewModelToneStateLiveData = androidx.databinding.ViewDataBinding.safeUnbox(settingViewModelToneStateLiveValueGet);
+                androidxDatabindingViewDataBindingSafeUnboxSettingViewModelToneStateLiveData = androidx.databinding.ViewDataBinding.safeUnbox(settingViewModelToneStateLiveDataGet);
             }
         }
         // Example: a copy change alone gives flags 0x1. Then 0x1 & 0xd is nonzero, so cbCopy
