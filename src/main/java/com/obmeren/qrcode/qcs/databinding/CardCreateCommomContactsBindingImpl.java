@@ -358,7 +358,7 @@ public class CardCreateCommomContactsBindingImpl extends CardCreateCommomContact
 
 
 
-                    viewModelEmailLiveData.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelEmailLiveData.setValue(callbackArg0);
                 }
             }
         }
@@ -403,7 +403,7 @@ public class CardCreateCommomContactsBindingImpl extends CardCreateCommomContact
 
 
 
-                    viewModelFirstValueLiveData.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelFirstValueLiveData.setValue(callbackArg0);
                 }
             }
         }
@@ -448,7 +448,7 @@ public class CardCreateCommomContactsBindingImpl extends CardCreateCommomContact
 
 
 
-                    viewModelPhoneNumLiveData.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelPhoneNumLiveData.setValue(callbackArg0);
                 }
             }
         }

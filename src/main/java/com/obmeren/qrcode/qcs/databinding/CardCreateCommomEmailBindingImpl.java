@@ -75,7 +75,7 @@ public class CardCreateCommomEmailBindingImpl extends CardCreateCommomEmailBindi
 
 
 
-                    viewModelFirstValueLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstValueLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -113,7 +113,7 @@ public class CardCreateCommomEmailBindingImpl extends CardCreateCommomEmailBindi
 
 
 
-                    viewModelTextLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelTextLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class CardCreateCommomEmailBindingImpl extends CardCreateCommomEmailBindi
 
 
 
-                    viewModelThemeLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelThemeLiveData.setValue(callbackArg_0);
                 }
             }
         }

@@ -69,7 +69,7 @@ public class CardCreateCommomMessageBindingImpl extends CardCreateCommomMessageB
 
 
 
-                    viewModelMessageLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelMessageLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class CardCreateCommomMessageBindingImpl extends CardCreateCommomMessageB
 
 
 
-                    viewModelFirstValueLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFirstValueLiveData.setValue(callbackArg_0);
                 }
             }
         }

@@ -70,7 +70,7 @@ public class CardCreateCommomPhoneBindingImpl extends CardCreateCommomPhoneBindi
 
 
 
-                    viewModelFirstValueLiveData.setValue(((String) (viewModelFirstValueLiveDataGetValue)));
+                    viewModelFirstValueLiveData.setValue(viewModelFirstValueLiveDataGetValue);
                 }
             }
         }

@@ -79,7 +79,7 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
 
 
 
-                    viewModelPasswordLiveData.setValue(((String) (viewModelPasswordLiveDataGetValue)));
+                    viewModelPasswordLiveData.setValue(viewModelPasswordLiveDataGetValue);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
 
 
 
-                    viewModelFirstValueLiveData.setValue(((String) (viewModelFirstValueLiveDataGetValue)));
+                    viewModelFirstValueLiveData.setValue(viewModelFirstValueLiveDataGetValue);
                 }
             }
         }

@@ -269,7 +269,7 @@ public class CardCreateOtherSpotifyBindingImpl extends CardCreateOtherSpotifyBin
                     // setValue sets flag 0, and the rebind writes the same text back.
                     // TextViewBindingAdapter.setText skips unchanged text, which keeps typing from
                     // looping.
-                    viewModelSingerLiveData.setValue(((java.lang.String) singer));
+                    viewModelSingerLiveData.setValue(singer);
                 }
             }
         }
@@ -304,7 +304,7 @@ public class CardCreateOtherSpotifyBindingImpl extends CardCreateOtherSpotifyBin
 
 
 
-                    viewModelFirstValueLiveData.setValue(((java.lang.String) firstValue));
+                    viewModelFirstValueLiveData.setValue(firstValue);
                 }
             }
         }

@@ -219,7 +219,7 @@ public class CardCreateOtherViberBindingImpl extends CardCreateOtherViberBinding
 
                     // The rebind writes the same text back. setText skips unchanged text, so
                     // typing does not loop.
-                    viewModelFirstValueLiveData.setValue(((java.lang.String) name));
+                    viewModelFirstValueLiveData.setValue(name);
                 }
             }
         }

@@ -221,7 +221,7 @@ public class CardCreateOtherWhatsappBindingImpl extends CardCreateOtherWhatsappB
 
                     editNameGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editName);
 
-                    viewModelFirstValueLiveData.setValue(((java.lang.String) (editNameGetText)));
+                    viewModelFirstValueLiveData.setValue(editNameGetText);
                 }
             }
         }

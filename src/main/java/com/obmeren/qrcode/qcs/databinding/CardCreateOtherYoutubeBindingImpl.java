@@ -226,7 +226,7 @@ public class CardCreateOtherYoutubeBindingImpl extends CardCreateOtherYoutubeBin
 
 
 
-                    viewModelFirstValueLiveData.setValue(((String) (callbackArg_0)));
+                    viewModelFirstValueLiveData.setValue(callbackArg_0);
                 }
             }
         }

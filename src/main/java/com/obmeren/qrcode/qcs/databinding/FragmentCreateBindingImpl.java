@@ -66,7 +66,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
 
 
 
-                    createViewModelEtLiveData.setValue(((java.lang.String) (callbackArg_0)));
+                    createViewModelEtLiveData.setValue(callbackArg_0);
                 }
             }
         }
