@@ -48,14 +48,14 @@ public class CardCreateCommomPhoneBindingImpl extends CardCreateCommomPhoneBindi
         @Override
         public void onChange() {
             // Inverse of viewModel.firstValueLiveData.getValue()
-            String viewModelFirstValueLiveDataGetValue = TextViewBindingAdapter.getTextString(etNumber);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etNumber);
             // viewModel
             CreateCodeDetailsViewModel viewModel = mViewModel;
             // viewModel.firstValueLiveData != null
             boolean viewModelFirstValueLiveDataJavaLangObjectNull = false;
             // viewModel.firstValueLiveData
             MutableLiveData<String> viewModelFirstValueLiveData = null;
-            // viewModel.firstValueLiveData.setValue(viewModelFirstValueLiveDataGetValue)
+            // viewModel.firstValueLiveData.setValue(callbackArg_0)
 
 
             viewModelFirstValueLiveDataJavaLangObjectNull = (viewModel) != (null);
@@ -70,7 +70,7 @@ public class CardCreateCommomPhoneBindingImpl extends CardCreateCommomPhoneBindi
 
 
 
-                    viewModelFirstValueLiveData.setValue(viewModelFirstValueLiveDataGetValue);
+                    viewModelFirstValueLiveData.setValue(callbackArg_0);
                 }
             }
         }

@@ -57,14 +57,14 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.passwordLiveData.getValue()
-            String viewModelPasswordLiveDataGetValue = TextViewBindingAdapter.getTextString(etPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
             // viewModel
             CreateCodeDetailsViewModel viewModel = mViewModel;
             // viewModel.passwordLiveData != null
             boolean viewModelPasswordLiveDataJavaLangObjectNull = false;
             // viewModel.passwordLiveData
             MutableLiveData<String> viewModelPasswordLiveData = null;
-            // viewModel.passwordLiveData.setValue(viewModelPasswordLiveDataGetValue)
+            // viewModel.passwordLiveData.setValue(callbackArg_0)
 
 
             viewModelPasswordLiveDataJavaLangObjectNull = (viewModel) != (null);
@@ -79,7 +79,7 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
 
 
 
-                    viewModelPasswordLiveData.setValue(viewModelPasswordLiveDataGetValue);
+                    viewModelPasswordLiveData.setValue(callbackArg_0);
                 }
             }
         }
@@ -90,14 +90,14 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
         @Override
         public void onChange() {
             // Inverse of viewModel.firstValueLiveData.getValue()
-            String viewModelFirstValueLiveDataGetValue = TextViewBindingAdapter.getTextString(etWifi);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etWifi);
             // viewModel
             CreateCodeDetailsViewModel viewModel = mViewModel;
             // viewModel.firstValueLiveData != null
             boolean viewModelFirstValueLiveDataJavaLangObjectNull = false;
             // viewModel.firstValueLiveData
             MutableLiveData<String> viewModelFirstValueLiveData = null;
-            // viewModel.firstValueLiveData.setValue(viewModelFirstValueLiveDataGetValue)
+            // viewModel.firstValueLiveData.setValue(callbackArg_0)
 
 
             viewModelFirstValueLiveDataJavaLangObjectNull = (viewModel) != (null);
@@ -112,7 +112,7 @@ public class CardCreateCommomWifiBindingImpl extends CardCreateCommomWifiBinding
 
 
 
-                    viewModelFirstValueLiveData.setValue(viewModelFirstValueLiveDataGetValue);
+                    viewModelFirstValueLiveData.setValue(callbackArg_0);
                 }
             }
         }
