@@ -546,8 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.namesById.get(localId);
-    return tmpVal;
+    return InnerBrLookup.namesById.get(localId);
   }
 
   @Override
