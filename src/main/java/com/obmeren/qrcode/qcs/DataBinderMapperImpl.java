@@ -569,24 +569,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> namesById = new SparseArray<String>(18);
 
     static {
-      namesById.put(0, StringBlur.decrypt("", ""));
-      namesById.put(1, StringBlur.decrypt("", ""));
-      namesById.put(2, StringBlur.decrypt("", ""));
-      namesById.put(3, StringBlur.decrypt("", ""));
-      namesById.put(4, StringBlur.decrypt("", ""));
-      namesById.put(5, StringBlur.decrypt("", ""));
-      namesById.put(6, StringBlur.decrypt("", ""));
-      namesById.put(7, StringBlur.decrypt("", ""));
-      namesById.put(8, StringBlur.decrypt("", ""));
-      namesById.put(9, StringBlur.decrypt("", ""));
-      namesById.put(10, StringBlur.decrypt("", ""));
-      namesById.put(11, StringBlur.decrypt("", ""));
-      namesById.put(12, StringBlur.decrypt("", ""));
-      namesById.put(13, StringBlur.decrypt("", ""));
-      namesById.put(14, StringBlur.decrypt("", ""));
-      namesById.put(15, StringBlur.decrypt("", ""));
-      namesById.put(16, StringBlur.decrypt("", ""));
-      namesById.put(17, StringBlur.decrypt("", ""));
+      namesById.put(BR._all, StringBlur.decrypt("", ""));
+      namesById.put(BR.aboutViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.codeForm, StringBlur.decrypt("", ""));
+      namesById.put(BR.commonListData, StringBlur.decrypt("", ""));
+      namesById.put(BR.createMainViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.createViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.data, StringBlur.decrypt("", ""));
+      namesById.put(BR.historyViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.isShow, StringBlur.decrypt("", ""));
+      namesById.put(BR.mainViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.otherListData, StringBlur.decrypt("", ""));
+      namesById.put(BR.recordViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.resultViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.scanningViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.settingViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.startViewModel, StringBlur.decrypt("", ""));
+      namesById.put(BR.title, StringBlur.decrypt("", ""));
+      namesById.put(BR.viewModel, StringBlur.decrypt("", ""));
     }
   }
 
