@@ -203,7 +203,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
         java.lang.String viewModelItemTime = null;
         int viewModelCardInfoBeanMutableLiveDataTextIsEmptyViewGONEViewVISIBLE = 0;
         int viewModelCardInfoBeanMutableLiveDataThemeIsEmptyViewGONEViewVISIBLE = 0;
-        java.lang.String ViewModelCardInfoBeanMutableLiveDataThemeGetEmailValue = null;
+        java.lang.String viewModelCardInfoBeanMutableLiveDataEmail = null;
         boolean viewModelCardInfoBeanMutableLiveDataTextIsEmpty = false;
         int viewModelIsCanBackGetValueViewGONEViewVISIBLE = 0;
         int viewModelItemTimeEmptyViewGONEViewVISIBLE = 0;
@@ -269,7 +269,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
                     // read viewModel.cardInfoBeanMutableLiveData.getValue().getTheme()
                     viewModelCardInfoBeanMutableLiveDataTheme = viewModelCardInfoBeanMutableLiveDataValue.getTheme();
                     // read viewModel.cardInfoBeanMutableLiveData.getValue().getEmail()
-                    ViewModelCardInfoBeanMutableLiveDataThemeGetEmailValue = viewModelCardInfoBeanMutableLiveDataValue.getEmail();
+                    viewModelCardInfoBeanMutableLiveDataEmail = viewModelCardInfoBeanMutableLiveDataValue.getEmail();
                 }
 
 
@@ -347,7 +347,7 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
             // changes the visibility of cl_recipient.
             this.clText.setVisibility(viewModelCardInfoBeanMutableLiveDataTextIsEmptyViewGONEViewVISIBLE);
             this.clTitle.setVisibility(viewModelCardInfoBeanMutableLiveDataThemeIsEmptyViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipientValue, ViewModelCardInfoBeanMutableLiveDataThemeGetEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecipientValue, viewModelCardInfoBeanMutableLiveDataEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTextValue, viewModelCardInfoBeanMutableLiveDataText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleValue, viewModelCardInfoBeanMutableLiveDataTheme);
         }
@@ -382,13 +382,13 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
             case 1: {
                 // localize variables for thread safety
                 com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel viewModel = mViewModel;
-                // mViewModel != null
-                boolean mViewModelJavaLangObjectNull = false;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                mViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (mViewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -400,13 +400,13 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
             case 2: {
                 // localize variables for thread safety
                 com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel viewModel = mViewModel;
-                // mViewModel != null
-                boolean mViewModelJavaLangObjectNull = false;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                mViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (mViewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -418,13 +418,13 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
             case 3: {
                 // localize variables for thread safety
                 com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel viewModel = mViewModel;
-                // mViewModel != null
-                boolean mViewModelJavaLangObjectNull = false;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                mViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (mViewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
@@ -436,13 +436,13 @@ public class CardScanEmailBindingImpl extends CardScanEmailBinding implements co
             case 4: {
                 // localize variables for thread safety
                 com.obmeren.qrcode.qcs.viewmodel.SweepCodeResultViewModel viewModel = mViewModel;
-                // mViewModel != null
-                boolean mViewModelJavaLangObjectNull = false;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
 
 
 
-                mViewModelJavaLangObjectNull = (viewModel) != (null);
-                if (mViewModelJavaLangObjectNull) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
