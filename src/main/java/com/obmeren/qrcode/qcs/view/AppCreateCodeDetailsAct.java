@@ -74,9 +74,9 @@ public class AppCreateCodeDetailsAct extends AppSimpleAct<ActivityCreateCodeDeta
     public void initData() {
         setFullScreen();
         mViewModel.initData(getIntent());
-        mViewModel.bcViewLiveData.observe(this, view -> {
-            if (view != null) {
-                mViewDataBinding.frameLayout.addView(view.createView(AppCreateCodeDetailsAct.this));
+        mViewModel.bcViewLiveData.observe(this, cardView -> {
+            if (cardView != null) {
+                mViewDataBinding.frameLayout.addView(cardView.createView(AppCreateCodeDetailsAct.this));
             }
         });
         mViewModel.contactStateLiveData.observe(this, hasContactsPermission -> {

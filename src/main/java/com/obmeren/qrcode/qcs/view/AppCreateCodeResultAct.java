@@ -76,8 +76,8 @@ public class AppCreateCodeResultAct extends AppSimpleAct<ActivityCreateCodeResul
         if (mViewModel.isInsert) {
             loadCreateResultInsAd();
         }
-        mViewModel.bcViewLiveData.observe(this, contactCardView -> {
-            addCardView(contactCardView);
+        mViewModel.bcViewLiveData.observe(this, cardView -> {
+            addCardView(cardView);
         });
         mViewModel.showSaveDialog.observe(this, isShow -> {
             try {
