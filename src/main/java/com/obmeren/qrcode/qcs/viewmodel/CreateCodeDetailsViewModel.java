@@ -122,9 +122,9 @@ public class CreateCodeDetailsViewModel extends SimpleViewModel {
         if (TextUtils.isEmpty(firstValue)) {
             Toast.makeText(CommonLibs.mCtx, R.string.hint_enter_content, Toast.LENGTH_LONG).show();
         } else {
-            Intent outIt = AppCreateCodeResultAct.createIntent(getData(type, firstValue), type, true,
+            Intent intent = AppCreateCodeResultAct.createIntent(getData(type, firstValue), type, true,
                     EventExtType.SOURCE_CREATE.getCode(), System.currentTimeMillis());
-            startAct(outIt, AppCreateCodeResultAct.class, false);
+            startAct(intent, AppCreateCodeResultAct.class, false);
         }
         EventAnalysis.logEvent(StringBlur.decrypt("", ""), DotAction.LOG, DotCate.APP_IN_DI, eventType);
     }
@@ -197,11 +197,11 @@ public class CreateCodeDetailsViewModel extends SimpleViewModel {
         return data;
     }
 
-    public void initData(Intent dataIt) {
-        if (dataIt == null) {
+    public void initData(Intent intent) {
+        if (intent == null) {
             return;
         }
-        int type = dataIt.getIntExtra(T_KEY, 1);
+        int type = intent.getIntExtra(T_KEY, 1);
         eventType = getEventType(type);
         titleLiveData.setValue(CommonLibs.getString(R.string.create));
         typeIdLiveData.setValue(type);
