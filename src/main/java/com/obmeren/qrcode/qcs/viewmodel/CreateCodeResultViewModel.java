@@ -39,7 +39,7 @@ public class CreateCodeResultViewModel extends SimpleViewModel {
 
     public MutableLiveData<SimpleCardView<?, ?>> bcViewLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<CodeForm> qBeanLiveData = new MutableLiveData<>();
+    public MutableLiveData<CodeForm> codeFormLiveData = new MutableLiveData<>();
 
     public MutableLiveData<Bitmap> bitmap = new MutableLiveData<>();
 
@@ -115,7 +115,7 @@ public class CreateCodeResultViewModel extends SimpleViewModel {
 
 
     public void insertData(CodeForm codeForm) {
-        qBeanLiveData.setValue(codeForm);
+        codeFormLiveData.setValue(codeForm);
         if (isInsert) {
             DatabaseManager.getInstance().getCodeManager().addCodeData(codeForm);
         }
@@ -129,10 +129,10 @@ public class CreateCodeResultViewModel extends SimpleViewModel {
 
 
     public void share() {
-        if (qBeanLiveData.getValue() != null && bitmap.getValue() != null) {
+        if (codeFormLiveData.getValue() != null && bitmap.getValue() != null) {
             File file = FunctionTools.compressImage(bitmap.getValue());
             if (file != null) {
-                FunctionTools.shareImage(file, qBeanLiveData.getValue().getContent());
+                FunctionTools.shareImage(file, codeFormLiveData.getValue().getContent());
             }
         }
         EventAnalysis.logEvent(StringBlur.decrypt("", ""), DotAction.LOG, DotCate.APP_IN_DI);

@@ -53,7 +53,7 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
     public MutableLiveData<SimpleCardView<?, ?>> bcViewLiveData = new MutableLiveData<>();
 
     // bean
-    public MutableLiveData<CodeForm> qBeanLiveData = new MutableLiveData<>();
+    public MutableLiveData<CodeForm> codeFormLiveData = new MutableLiveData<>();
     public MutableLiveData<ParseCodeModel> cardInfoBeanMutableLiveData = new MutableLiveData<>();
 
     // calendar start and end time
@@ -197,7 +197,7 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
     public void insertData(CodeForm codeForm) {
         ParseCodeModel bean = new ParseCodeModel(codeForm.getContent(), codeForm.getCardTypeId());
         cardInfoBeanMutableLiveData.setValue(bean);
-        qBeanLiveData.setValue(codeForm);
+        codeFormLiveData.setValue(codeForm);
 
         // calendar card
         if (codeForm.getCardTypeId() == 10) {
@@ -226,7 +226,7 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
      * Scan time of the shown code, for the cards
      */
     public String getItemTime() {
-        CodeForm codeForm = qBeanLiveData.getValue();
+        CodeForm codeForm = codeFormLiveData.getValue();
         return codeForm == null ? "" : FunctionTools.getDateTime(codeForm);
     }
 
@@ -306,7 +306,7 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
             FunctionTools.sendEmail(infoBean);
         } else {
             // 解析失败
-            CodeForm codeForm = qBeanLiveData.getValue();
+            CodeForm codeForm = codeFormLiveData.getValue();
             if (codeForm != null) {
                 FunctionTools.sendEmail(new ParseCodeModel(codeForm.getContent(), 7));
             }
@@ -347,11 +347,11 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
         EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                 DotAction.LOG, DotCate.APP_IN_DI, eventType, eventExtType);
 
-        if (qBeanLiveData.getValue() == null) {
+        if (codeFormLiveData.getValue() == null) {
             return;
         }
-        int cardTypeId = qBeanLiveData.getValue().getCardTypeId();
-        String content = qBeanLiveData.getValue().getContent();
+        int cardTypeId = codeFormLiveData.getValue().getCardTypeId();
+        String content = codeFormLiveData.getValue().getContent();
 
         // Facebook
         if (cardTypeId == 11) {
@@ -435,7 +435,7 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
         if (!TextUtils.isEmpty(infoBean.getCopyContent())) {
             TextTools.copy(infoBean.getCopyContent());
         } else {
-            CodeForm codeForm = qBeanLiveData.getValue();
+            CodeForm codeForm = codeFormLiveData.getValue();
             if (codeForm != null) {
                 String content = codeForm.getContent();
                 String name1 = BarcodeFormat.EAN_13.name();
@@ -464,10 +464,10 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
         EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                 DotAction.LOG, DotCate.APP_IN_DI, eventType, eventExtType);
 
-        if (qBeanLiveData.getValue() == null) {
+        if (codeFormLiveData.getValue() == null) {
             return;
         }
-        String content = qBeanLiveData.getValue().getContent();
+        String content = codeFormLiveData.getValue().getContent();
         String name1 = BarcodeFormat.EAN_13.name();
         String name2 = BarcodeFormat.EAN_8.name();
         String name3 = BarcodeFormat.CODE_128.name();
@@ -491,10 +491,10 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
         EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                 DotAction.LOG, DotCate.APP_IN_DI, eventType, eventExtType);
 
-        if (qBeanLiveData.getValue() == null) {
+        if (codeFormLiveData.getValue() == null) {
             return;
         }
-        String content = qBeanLiveData.getValue().getContent();
+        String content = codeFormLiveData.getValue().getContent();
         String name1 = BarcodeFormat.EAN_13.name();
         String name2 = BarcodeFormat.EAN_8.name();
         String name3 = BarcodeFormat.CODE_128.name();
@@ -519,11 +519,11 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
         EventAnalysis.logEvent(StringBlur.decrypt("", ""),
                 DotAction.LOG, DotCate.APP_IN_DI, eventType, eventExtType);
 
-        if (qBeanLiveData.getValue() != null) {
+        if (codeFormLiveData.getValue() != null) {
             if (commoditySearchLiveData.getValue() != null) {
                 FunctionTools.openWeb(commoditySearchLiveData.getValue());
             } else {
-                FunctionTools.openWeb(qBeanLiveData.getValue().getContent());
+                FunctionTools.openWeb(codeFormLiveData.getValue().getContent());
             }
         }
     }
@@ -583,8 +583,8 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
             if (!TextUtils.isEmpty(infoBean.getCopyContent())) {
                 FunctionTools.shareContent(infoBean.getCopyContent());
             } else {
-                if (qBeanLiveData.getValue() != null) {
-                    String content = qBeanLiveData.getValue().getContent();
+                if (codeFormLiveData.getValue() != null) {
+                    String content = codeFormLiveData.getValue().getContent();
                     String name1 = BarcodeFormat.EAN_13.name();
                     String name2 = BarcodeFormat.EAN_8.name();
                     String name3 = BarcodeFormat.CODE_128.name();
@@ -600,8 +600,8 @@ public class SweepCodeResultViewModel extends SimpleViewModel {
                 }
             }
         }else {
-            if (qBeanLiveData.getValue() != null) {
-                String content = qBeanLiveData.getValue().getContent();
+            if (codeFormLiveData.getValue() != null) {
+                String content = codeFormLiveData.getValue().getContent();
                 String name1 = BarcodeFormat.EAN_13.name();
                 String name2 = BarcodeFormat.EAN_8.name();
                 String name3 = BarcodeFormat.CODE_128.name();
