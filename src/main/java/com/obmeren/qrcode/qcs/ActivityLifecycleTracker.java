@@ -16,7 +16,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public final void onActivityStarted(@NonNull Activity activity) {
         if (!(activity instanceof OutActListen)) {
-            BroadcastBusiness.getInstance().getAtomicInteger().incrementAndGet();
+            BroadcastBusiness.getInstance().getStartedActivityCount().incrementAndGet();
             PopBusiness.getInstance().closeMessageByNotice();
         }
     }
@@ -24,7 +24,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public final void onActivityStopped(@NonNull Activity activity) {
         if (!(activity instanceof OutActListen)) {
-            BroadcastBusiness.getInstance().getAtomicInteger().decrementAndGet();
+            BroadcastBusiness.getInstance().getStartedActivityCount().decrementAndGet();
         }
     }
 

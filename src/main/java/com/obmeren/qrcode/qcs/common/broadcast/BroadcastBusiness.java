@@ -25,7 +25,7 @@ public class BroadcastBusiness {
 
     private static volatile BroadcastBusiness mInstance;
 
-    private final AtomicInteger atomicInteger = new AtomicInteger(0);
+    private final AtomicInteger startedActivityCount = new AtomicInteger(0);
 
     private CommonReceiver commonReceiver;
 
@@ -60,12 +60,12 @@ public class BroadcastBusiness {
     /**
      * Number of the app's activities now started (not counting OutActListen windows).
      */
-    public AtomicInteger getAtomicInteger() {
-        return atomicInteger;
+    public AtomicInteger getStartedActivityCount() {
+        return startedActivityCount;
     }
 
     public boolean isForeground() {
-        return atomicInteger.get() > 0;
+        return startedActivityCount.get() > 0;
     }
 
     /**
