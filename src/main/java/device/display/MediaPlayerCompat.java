@@ -7,6 +7,6 @@ public final class MediaPlayerCompat {
      * The two-argument seekTo exists only from API 26, and j is in milliseconds.
      */
     public static void seekTo(MediaPlayer mediaPlayer, long j) {
-        mediaPlayer.seekTo(j, 2);
+        mediaPlayer.seekTo(j, MediaPlayer.SEEK_CLOSEST_SYNC);
     }
 }
