@@ -8,10 +8,9 @@ import java.nio.ByteBuffer;
 public final class AudioPermissionHelper {
 
 
-    // 1 = AudioTrack.WRITE_NON_BLOCKING
     public static int writeBuffer(AudioTrack audioTrack, ByteBuffer byteBuffer, int size, long writeTimestamp) {
         // The return is the byte count written, which can be below size, or a negative error code.
-        return audioTrack.write(byteBuffer, size, 1, writeTimestamp);
+        return audioTrack.write(byteBuffer, size, AudioTrack.WRITE_NON_BLOCKING, writeTimestamp);
     }
 
     public static void requestAudioPermissions(Activity activity, String[] permissions) {
