@@ -42,9 +42,9 @@ public class AudioFocusHelper {
 
     public final boolean requestFocus() {
         try {
-            // On older APIs: music stream (3), transient gain (2) and no listener. Only
-            // AUDIOFOCUS_REQUEST_GRANTED (1) counts as success. Any exception gives false.
-            return (Build.VERSION.SDK_INT >= 26 ? this.audioManager.requestAudioFocus(this.focusRequest) : this.audioManager.requestAudioFocus(null, 3, 2)) == 1;
+            // On older APIs: music stream, transient gain and no listener. Only
+            // AUDIOFOCUS_REQUEST_GRANTED counts as success. Any exception gives false.
+            return (Build.VERSION.SDK_INT >= 26 ? this.audioManager.requestAudioFocus(this.focusRequest) : this.audioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
         } catch (Exception e) {
             return false;
         }
