@@ -18,9 +18,8 @@ public final class NotificationChannelHelper {
      */
     public static boolean isChannelEnabled(final NotificationManager notificationManager, final String channelId) {
         final NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
-        // Importance 0 is NotificationManager.IMPORTANCE_NONE, meaning the user has blocked the
-        // channel.
-        return channel == null || channel.getImportance() != 0;
+        // IMPORTANCE_NONE means the user has blocked the channel.
+        return channel == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
     /**
@@ -35,11 +34,11 @@ public final class NotificationChannelHelper {
             final String channelId,
             final String fallbackName
     ) {
-        // 3 is IMPORTANCE_DEFAULT. The channel is read back afterwards because an existing channel
-        // keeps the importance the user gave it.
-        notificationManager.createNotificationChannel(new NotificationChannel(channelId, fallbackName, 3));
+        // The channel is read back afterwards because an existing channel keeps the importance
+        // the user gave it.
+        notificationManager.createNotificationChannel(new NotificationChannel(channelId, fallbackName, NotificationManager.IMPORTANCE_DEFAULT));
         final NotificationChannel channel = notificationManager.getNotificationChannel(channelId);
-        if (channel.getImportance() == 0) {
+        if (channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
             return null;
         } else {
             // The notification is rebuilt rather than changed in place so that it carries the
