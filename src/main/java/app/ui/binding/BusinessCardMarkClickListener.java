@@ -16,9 +16,9 @@ public final class BusinessCardMarkClickListener implements View.OnClickListener
     /**
      * target must be the type that kind selects, or onClick throws ClassCastException.
      */
-    public BusinessCardMarkClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BusinessCardMarkClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,9 +16,9 @@ public final class BusinessCardQuitClickListener implements View.OnClickListener
     /**
      * target must be the type that kind selects, or onClick throws ClassCastException.
      */
-    public BusinessCardQuitClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public BusinessCardQuitClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,9 +16,9 @@ public final class CalendarCardDialogClickListener implements View.OnClickListen
     /**
      * target must be the type that kind selects, or onClick throws ClassCastException.
      */
-    public CalendarCardDialogClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CalendarCardDialogClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class CalendarCardOrQuitClickListener implements View.OnClickListen
     /**
      * target must be the type that kind selects, or onClick throws ClassCastException.
      */
-    public CalendarCardOrQuitClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CalendarCardOrQuitClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -16,9 +16,9 @@ public final class CalendarCardSweepClickListener implements View.OnClickListene
     /**
      * target must be the type that kind selects, or onClick throws ClassCastException.
      */
-    public CalendarCardSweepClickListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public CalendarCardSweepClickListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener

@@ -19,9 +19,9 @@ public final class ParsedContactObserver implements Observer {
      * target and emitted values must be the types that kind selects, or onChanged throws
      * ClassCastException.
      */
-    public ParsedContactObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ParsedContactObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

@@ -18,9 +18,9 @@ public final class ScanContactObserver implements Observer {
     /**
      * target must be the type that kind selects, or onChanged throws ClassCastException.
      */
-    public ScanContactObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ScanContactObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

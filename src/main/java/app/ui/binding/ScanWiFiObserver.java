@@ -16,9 +16,9 @@ public final class ScanWiFiObserver implements Observer {
     /**
      * target must be the type that kind selects, or onChanged throws ClassCastException.
      */
-    public ScanWiFiObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ScanWiFiObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer
