@@ -20,10 +20,10 @@ public final class CallbackTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public CallbackTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public CallbackTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

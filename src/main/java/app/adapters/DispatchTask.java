@@ -17,10 +17,10 @@ public final class DispatchTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public DispatchTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public DispatchTask(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override // java.lang.Runnable

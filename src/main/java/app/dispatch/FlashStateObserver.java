@@ -16,9 +16,9 @@ public final class FlashStateObserver implements Observer {
     /**
      * target must be a SweepCodeFragment, or onChanged throws ClassCastException.
      */
-    public FlashStateObserver(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public FlashStateObserver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.lifecycle.Observer

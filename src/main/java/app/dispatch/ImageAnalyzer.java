@@ -16,9 +16,9 @@ public final class ImageAnalyzer implements ImageAnalysis.Analyzer {
     /**
      * target must be a SweepCodeFragment, or analyze throws ClassCastException.
      */
-    public ImageAnalyzer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ImageAnalyzer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // androidx.camera.core.ImageAnalysis.Analyzer

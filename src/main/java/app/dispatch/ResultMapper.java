@@ -20,8 +20,8 @@ import java.util.Map;
 public final class ResultMapper implements Function, o8 {
     public final int kind;
 
-    public ResultMapper(int i) {
-        this.kind = i;
+    public ResultMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override
