@@ -14,8 +14,8 @@ public final class DeferredStateUpdate implements Runnable {
         }
     }
 
-    public DeferredStateUpdate(androidx.camera.camera2.internal.DpG_2 camera2, boolean z) {
-        this.camera = camera2;
-        this.enabled = z;
+    public DeferredStateUpdate(androidx.camera.camera2.internal.DpG_2 camera, boolean enabled) {
+        this.camera = camera;
+        this.enabled = enabled;
     }
 }
