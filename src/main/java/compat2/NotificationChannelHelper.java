@@ -13,7 +13,7 @@ public final class NotificationChannelHelper
         return notificationChannel.isImportantConversation();
     }
 
-    public static void applyInsetsIgnoringVisibility(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsetsIgnoringVisibility(i, insets);
+    public static void applyInsetsIgnoringVisibility(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsetsIgnoringVisibility(typeMask, insets);
     }
 }

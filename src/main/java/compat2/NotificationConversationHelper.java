@@ -12,7 +12,7 @@ public final class NotificationConversationHelper
         return notificationChannel.getConversationId();
     }
 
-    public static void applyVisibility(WindowInsets.Builder builder, int i, boolean z) {
-        builder.setVisible(i, z);
+    public static void applyVisibility(WindowInsets.Builder builder, int typeMask, boolean visible) {
+        builder.setVisible(typeMask, visible);
     }
 }

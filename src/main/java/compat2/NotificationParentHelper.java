@@ -13,7 +13,7 @@ public final class NotificationParentHelper
         return notificationChannel.getParentChannelId();
     }
 
-    public static void applyInsets(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsets(i, insets);
+    public static void applyInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
     }
 }
