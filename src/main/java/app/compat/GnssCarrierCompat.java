@@ -5,9 +5,9 @@ import android.location.GnssStatus;
 public final class GnssCarrierCompat {
 
     /**
-     * i indexes satellites in status, from 0 to getSatelliteCount() minus 1.
+     * satelliteIndex indexes satellites in status, from 0 to getSatelliteCount() minus 1.
      */
-    public static float getCarrierFrequencyHz(GnssStatus status, int i) {
-        return status.getCarrierFrequencyHz(i);
+    public static float getCarrierFrequencyHz(GnssStatus status, int satelliteIndex) {
+        return status.getCarrierFrequencyHz(satelliteIndex);
     }
 }

@@ -5,9 +5,9 @@ import android.location.GnssStatus;
 public final class GnssCarrierPresenceCompat {
 
     /**
-     * Check this before reading the carrier frequency for satellite i.
+     * Check this before reading the carrier frequency for the satellite at satelliteIndex.
      */
-    public static boolean hasCarrierFrequencyHz(GnssStatus status, int i) {
-        return status.hasCarrierFrequencyHz(i);
+    public static boolean hasCarrierFrequencyHz(GnssStatus status, int satelliteIndex) {
+        return status.hasCarrierFrequencyHz(satelliteIndex);
     }
 }
