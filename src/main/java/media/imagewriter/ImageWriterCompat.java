@@ -17,8 +17,8 @@ public final class ImageWriterCompat {
     }
 
     @NonNull
-    public static ImageWriter newInstance(@NonNull Surface surface, @IntRange(from = 1) int i) {
-        return ImageWriter.newInstance(surface, i);
+    public static ImageWriter newInstance(@NonNull Surface surface, @IntRange(from = 1) int maxImages) {
+        return ImageWriter.newInstance(surface, maxImages);
     }
 
     public static void queueInputImage(@NonNull ImageWriter imageWriter, @NonNull Image image) {
