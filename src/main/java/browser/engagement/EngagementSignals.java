@@ -11,12 +11,12 @@ import androidx.browser.customtabs.EngagementSignalsCallback;
  */
 public final class EngagementSignals {
 
-    public static void onGreatestScrollPercentageIncreased(EngagementSignalsCallback callback, @IntRange(from = 1, to = 100) int i, @NonNull Bundle bundle) {
+    public static void onGreatestScrollPercentageIncreased(EngagementSignalsCallback callback, @IntRange(from = 1, to = 100) int scrollPercentage, @NonNull Bundle bundle) {
     }
 
-    public static void onVerticalScrollEvent(EngagementSignalsCallback callback, boolean z, @NonNull Bundle bundle) {
+    public static void onVerticalScrollEvent(EngagementSignalsCallback callback, boolean isDirectionUp, @NonNull Bundle bundle) {
     }
 
-    public static void onSessionEnded(EngagementSignalsCallback callback, boolean z, @NonNull Bundle bundle) {
+    public static void onSessionEnded(EngagementSignalsCallback callback, boolean didUserInteract, @NonNull Bundle bundle) {
     }
 }
