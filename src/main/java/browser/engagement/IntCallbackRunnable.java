@@ -28,11 +28,11 @@ public final class IntCallbackRunnable implements Runnable {
     /**
      * Here the int comes last, unlike in the engagement constructor.
      */
-    public IntCallbackRunnable(AppLovinAdRewardListener listener, AppLovinAd appLovinAd, int i) {
+    public IntCallbackRunnable(AppLovinAdRewardListener listener, AppLovinAd appLovinAd, int errorCode) {
         this.kind = 1;
         this.target = listener;
         this.payload = appLovinAd;
-        this.value = i;
+        this.value = errorCode;
     }
 
     @Override
