@@ -11,9 +11,9 @@ import androidx.annotation.RequiresApi;
 public final class BundleCompat {
 
     @DoNotInline
-    public static <T> T getParcelable(@NonNull Bundle bundle, @Nullable String str, @NonNull Class<T> cls) {
-        // The typed overload exists only from API 33 and returns null when str has no matching
+    public static <T> T getParcelable(@NonNull Bundle bundle, @Nullable String key, @NonNull Class<T> clazz) {
+        // The typed overload exists only from API 33 and returns null when key has no matching
         // entry.
-        return bundle.getParcelable(str, cls);
+        return bundle.getParcelable(key, clazz);
     }
 }
