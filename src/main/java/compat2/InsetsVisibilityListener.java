@@ -6,13 +6,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class InsetsVisibilityListener implements WindowInsetsController.OnControllableInsetsChangedListener
 {
-    public final AtomicBoolean visible;
+    public final AtomicBoolean imeControllable;
 
     /**
      * The caller's AtomicBoolean receives every update, so other threads can read it.
      */
-    public InsetsVisibilityListener(AtomicBoolean atomicBoolean) {
-        visible = atomicBoolean;
+    public InsetsVisibilityListener(AtomicBoolean imeControllable) {
+        this.imeControllable = imeControllable;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class InsetsVisibilityListener implements WindowInsetsController.On
      */
     public final void onControllableInsetsChanged(WindowInsetsController windowInsetsController, int types) {
         // Bit 8 is the IME insets type
-        visible.set((types & 8) != 0);
+        imeControllable.set((types & 8) != 0);
     }
 }
