@@ -27,8 +27,8 @@ public final class StringHelper {
     /**
      * The map write happens before decryption, so it persists even if decrypt throws.
      */
-    public static String putAndDecrypt(int isMuted, HashMap obj, String key, String str, String decryptKey) {
-        obj.put(key, Integer.valueOf(isMuted));
+    public static String putAndDecrypt(int value, HashMap map, String key, String str, String decryptKey) {
+        map.put(key, Integer.valueOf(value));
         return StringBlur.decrypt(str, decryptKey);
     }
 }
