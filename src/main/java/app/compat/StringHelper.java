@@ -14,10 +14,9 @@ public final class StringHelper {
     }
 
     public static String appendIntAndChar(StringBuilder sb, int duration, char c) {
-        String durationStr = sb
+        return sb
                 .append(duration)
                 .append(c).toString();
-        return durationStr;
     }
 
     public static void putConcatenatedValue(String prefix, String suffix, n target, String key) {
