@@ -15,7 +15,7 @@ public final class ThreadGuard implements Closeable {
         this.taskQueue = taskQueue;
         // Throws IllegalStateException if a thread was already recorded, so two guards cannot be
         // open at once.
-        Preconditions.checkState((Thread) TaskQueue.zza(taskQueue).getAndSet(Thread.currentThread()) == null);
+        Preconditions.checkState(TaskQueue.zza(taskQueue).getAndSet(Thread.currentThread()) == null);
     }
 
     @Override // java.io.Closeable, java.lang.AutoCloseable
