@@ -28,7 +28,7 @@ public final class TypefaceCache {
      * Outer key is the parent's native instance; inner key is the packed weight/italic value. Read
      * or write only while holding weightCacheLock.
      */
-    @GuardedBy("sWeightCacheLock")
+    @GuardedBy("weightCacheLock")
     public static final LongSparseArray<SparseArray<Typeface>> weightCache = new LongSparseArray<>(3);
 
     public static final Object weightCacheLock = new Object();

@@ -36,7 +36,7 @@ public final class TypefaceWeightCompat {
      * The outer key is the base typeface's native pointer, and the inner key is the packed weight
      * and italic style.
      */
-    @GuardedBy("sWeightCacheLock")
+    @GuardedBy("weightCacheLock")
     public static final LongSparseArray<SparseArray<Typeface>> weightCache;
     public static final Object weightCacheLock;
 
