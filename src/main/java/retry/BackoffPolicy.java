@@ -70,7 +70,7 @@ public final class BackoffPolicy {
                     // Adds 2^failureCount to the random delay, capped at 30 minutes. At
                     // failureCount 3 this adds 8 ms.
                     timeDelayMillis = (long) Math.min(
-                            utils.getRandomDelayForSyncPrevention() + Math.pow(2.0, (double) this.failureCount),
+                            utils.getRandomDelayForSyncPrevention() + Math.pow(2.0, this.failureCount),
                             maxBackoffMillis
                     );
                 }
