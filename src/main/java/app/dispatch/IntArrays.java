@@ -4,12 +4,12 @@ public final class IntArrays {
     public static final int[] SEQUENCE = new int[]{1, 2, 3, 4, 5, 6, 7, 8};
 
     /**
-     * i must be between 0 and 8, or an exception is thrown. For example, 3 gives {1, 2, 3}.
+     * length must be between 0 and 8, or an exception is thrown. For example, 3 gives {1, 2, 3}.
      */
-    public static int[] copyPrefix(int i) {
-        int[] iArr = new int[i];
-        System.arraycopy(SEQUENCE, 0, iArr, 0, i);
-        return iArr;
+    public static int[] copyPrefix(int length) {
+        int[] prefix = new int[length];
+        System.arraycopy(SEQUENCE, 0, prefix, 0, length);
+        return prefix;
     }
 
     public static int decrement(int i) {
