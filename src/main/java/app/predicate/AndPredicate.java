@@ -9,9 +9,9 @@ public final class AndPredicate implements Predicate {
     public final Predicate first;
     public final Predicate second;
 
-    public AndPredicate(Predicate predicate, Predicate predicate2) {
-        first = predicate;
-        second = predicate2;
+    public AndPredicate(Predicate first, Predicate second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -9,8 +9,8 @@ import androidx.core.util.Predicate;
 public final class EqualsPredicate implements Predicate {
     public final Object value;
 
-    public EqualsPredicate(Object obj) {
-        value = obj;
+    public EqualsPredicate(Object value) {
+        this.value = value;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class OrPredicate implements Predicate {
     public final Predicate first;
     public final Predicate second;
 
-    public OrPredicate(Predicate predicate, Predicate predicate2) {
-        first = predicate;
-        second = predicate2;
+    public OrPredicate(Predicate first, Predicate second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class PredicateUtils<T> {
      * Only the second predicate is null-checked; every shown caller passes this as the first.
      */
     @SuppressLint("MissingNullability")
-    public static Predicate orPredicate(Predicate predicate, @SuppressLint("MissingNullability") Predicate predicate2) {
-        Objects.requireNonNull(predicate2);
-        return new OrPredicate(predicate, predicate2);
+    public static Predicate orPredicate(Predicate first, @SuppressLint("MissingNullability") Predicate second) {
+        Objects.requireNonNull(second);
+        return new OrPredicate(first, second);
     }
 
     // A null value is matched by a null check, anything else by equals().
@@ -49,14 +49,14 @@ public final class PredicateUtils<T> {
     /**
      * Stops after the first predicate returns false.
      */
-    public static boolean testBoth(Predicate predicate, Predicate predicate2, Object obj) {
-        return predicate.test(obj) && predicate2.test(obj);
+    public static boolean testBoth(Predicate first, Predicate second, Object obj) {
+        return first.test(obj) && second.test(obj);
     }
 
     @SuppressLint("MissingNullability")
-    public static Predicate andPredicate(Predicate predicate, @SuppressLint("MissingNullability") Predicate predicate2) {
-        Objects.requireNonNull(predicate2);
-        return new AndPredicate(predicate, predicate2);
+    public static Predicate andPredicate(Predicate first, @SuppressLint("MissingNullability") Predicate second) {
+        Objects.requireNonNull(second);
+        return new AndPredicate(first, second);
     }
 
     public static boolean negatedTest(Predicate predicate, Object obj) {
@@ -66,8 +66,8 @@ public final class PredicateUtils<T> {
     /**
      * Stops after the first predicate returns true.
      */
-    public static boolean testEither(Predicate predicate, Predicate predicate2, Object obj) {
-        return predicate.test(obj) || predicate2.test(obj);
+    public static boolean testEither(Predicate first, Predicate second, Object obj) {
+        return first.test(obj) || second.test(obj);
     }
 
     public static boolean isNull(Object obj) {
