@@ -6,34 +6,34 @@ import com.mbridge.msdk.foundation.tools.af;
 
 public final class TextUtil {
     /**
-     * Appends i to sb, then uses all of sb as the replacement. For example, sb "ad_" and i 3 give
-     * "ad_3". str2 is a regex and sb is changed.
+     * Appends index to sb, then uses all of sb as the replacement. For example, sb "ad_" and index 3
+     * give "ad_3". sb is changed.
      */
-    public static String replaceWithIndex(StringBuilder sb, int i, String str, String str2) {
-        sb.append(i);
-        return str.replaceAll(str2, sb.toString());
+    public static String replaceWithIndex(StringBuilder sb, int index, String input, String regex) {
+        sb.append(index);
+        return input.replaceAll(regex, sb.toString());
     }
 
-    public static void logDebug(String str, String str2, String str3) {
-        // str2 comes before str in the message.
-        zzea.zzf(str3, str2.concat(String.valueOf(str)));
+    public static void logDebug(String suffix, String prefix, String tag) {
+        // prefix comes before suffix in the message.
+        zzea.zzf(tag, prefix.concat(String.valueOf(suffix)));
     }
 
-    public static void logError(String str, Throwable th, String str2) {
-        af.b(str2, str + th);
+    public static void logError(String message, Throwable th, String tag) {
+        af.b(tag, message + th);
     }
 
     /**
      * Changes sb and returns its full contents, not only the added part.
      */
-    public static String appendTypeName(Number number, StringBuilder sb, String str) {
+    public static String appendTypeName(Number number, StringBuilder sb, String suffix) {
         sb.append(number.getClass().getName());
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
-    public static void logToAdapter(StringBuilder sb, String str, ByteDanceMediationAdapter byteDanceMediationAdapter) {
-        sb.append(str);
+    public static void logToAdapter(StringBuilder sb, String suffix, ByteDanceMediationAdapter byteDanceMediationAdapter) {
+        sb.append(suffix);
         byteDanceMediationAdapter.log(sb.toString());
     }
 }
