@@ -20,15 +20,15 @@ public final class ReportBuilderUtils {
         return sb.toString();
     }
 
-    public static void appendAdFormat(MaxAdFormat maxAdFormat, StringBuilder sb, String str) {
+    public static void appendAdFormat(MaxAdFormat maxAdFormat, StringBuilder sb, String suffix) {
         sb.append(maxAdFormat.getLabel());
-        sb.append(str);
+        sb.append(suffix);
     }
 
     /**
-     * Duration is stored in milliseconds under key str, e.g. 2 SECONDS gives 2000.
+     * duration is stored in milliseconds under key, e.g. 2 SECONDS gives 2000.
      */
-    public static sj buildTimedValue(TimeUnit timeUnit, long j, String str) {
-        return sj.a(str, Long.valueOf(timeUnit.toMillis(j)));
+    public static sj buildTimedValue(TimeUnit timeUnit, long duration, String key) {
+        return sj.a(key, Long.valueOf(timeUnit.toMillis(duration)));
     }
 }
