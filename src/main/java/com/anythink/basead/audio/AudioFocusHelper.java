@@ -21,9 +21,9 @@ public class AudioFocusHelper {
         // Must run before requestFocus or abandonFocus. Without it both calls fail inside their
         // catch blocks, and requestFocus returns false.
         if (Build.VERSION.SDK_INT >= 26) {
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build();
+            AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build();
             // Transient gain with no delayed grant, so a request either succeeds at once or fails.
-            this.focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setAudioAttributes(build).setAcceptsDelayedFocusGain(false).build();
+            this.focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT).setAudioAttributes(attributes).setAcceptsDelayedFocusGain(false).build();
         }
     }
 
