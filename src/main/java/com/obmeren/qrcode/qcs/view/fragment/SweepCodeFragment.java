@@ -25,7 +25,7 @@ import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
-import com.applovin.impl.sdk.nativeAd.PSb_2;
+import com.applovin.impl.sdk.nativeAd.JurisdictionResultCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.obmeren.qrcode.qcs.BR;
 import com.obmeren.qrcode.qcs.R;
@@ -371,7 +371,7 @@ public class SweepCodeFragment extends SimpleFragment<FragmentScanningBinding, S
     /**
      * 权限请求启动器
      */
-    private final ActivityResultLauncher<JurisdictionModel> launcherPermission = registerForActivityResult(new JurisdictionContract(), new PSb_2(this));
+    private final ActivityResultLauncher<JurisdictionModel> launcherPermission = registerForActivityResult(new JurisdictionContract(), new JurisdictionResultCallback(this));
 
     /**
      * 权限结果回调后触发

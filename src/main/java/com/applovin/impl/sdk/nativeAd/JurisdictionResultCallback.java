@@ -6,13 +6,13 @@ import com.obmeren.qrcode.qcs.common.tools.jurisdiction.JurisdictionResult;
 import com.obmeren.qrcode.qcs.view.fragment.SweepCodeFragment;
 
 /**
- * The app's own class under this name (not AppLovin code): the permission-request result callback
+ * The app's own class in this package (not AppLovin code): the permission-request result callback
  * of the scan screen, handing each JurisdictionResult to SweepCodeFragment.onJurisdictionResult.
  */
-public final class PSb_2 implements ActivityResultCallback<JurisdictionResult> {
+public final class JurisdictionResultCallback implements ActivityResultCallback<JurisdictionResult> {
     public final SweepCodeFragment target;
 
-    public PSb_2(SweepCodeFragment fragment) {
+    public JurisdictionResultCallback(SweepCodeFragment fragment) {
         this.target = fragment;
     }
 
