@@ -1,9 +1,11 @@
 package com.obmeren.qrcode.qcs;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.camera.core.Camera;
@@ -21,6 +23,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
+import com.obmeren.qrcode.qcs.common.tools.jurisdiction.JurisdictionModel;
+import com.obmeren.qrcode.qcs.common.tools.jurisdiction.JurisdictionResult;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
 import com.obmeren.qrcode.qcs.view.AppSweepCodeResultAct;
 import com.obmeren.qrcode.qcs.view.fragment.SweepCodeFragment;
@@ -123,6 +127,25 @@ public class ScanTest {
         Camera camera = ProcessCameraProvider.getInstance(activity).get()
                 .bindToLifecycle(fragment, new CameraSelector.Builder().build());
         assertEquals(Integer.valueOf(TorchState.ON), camera.getCameraInfo().getTorchState().getValue());
+    }
+
+    @Test
+    public void cameraPermissionResultBeforeTheCameraIsBoundAndAfterARestartKeepsTheScreen() {
+        // Granted before the camera is bound: the host is only started, so onResume has not bound it.
+        SweepCodeFragment fragment = SweepCodeFragment.CreateScanningFragment(false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        SweepCodeFragment.onJurisdictionResult(fragment, new JurisdictionResult(JurisdictionModel.CAMERA, true));
+        assertEquals(Boolean.TRUE, fragment.mViewModel.cameraStateLiveData.getValue());
+
+        // The permission screen is shown, the process is rebuilt from the saved state, and the result
+        // reaches the new screen.
+        SweepCodeFragment.onCameraPermissionResult(fragment, true);
+        int requestCode = shadowOf(activity).getNextStartedActivityForResult().requestCode;
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved);
+        ActivityController<FragmentActivity> rebuilt = Robolectric.buildActivity(FragmentActivity.class).create(saved).start();
+        assertTrue(rebuilt.get().getActivityResultRegistry().dispatchResult(requestCode, Activity.RESULT_OK, new Intent()));
+        rebuilt.stop().destroy();
     }
 
     /** The scan screen, its camera being bound (TaskDispatchRunnable kind 4, what its preview view posts). */

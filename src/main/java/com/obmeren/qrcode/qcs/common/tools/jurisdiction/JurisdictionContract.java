@@ -62,6 +62,9 @@ public class JurisdictionContract extends ActivityResultContract<JurisdictionMod
 
     @Override
     public JurisdictionResult parseResult(int resultCode, @Nullable Intent intent) {
+        if (model == null) {
+            return new JurisdictionResult(null, false);
+        }
         switch (model) {
             case CAMERA:
                 return new JurisdictionResult(model, JurisdictionTools.checkCamera());
