@@ -2,10 +2,16 @@ package com.obmeren.qrcode.qcs;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,8 +26,10 @@ import com.obmeren.qrcode.qcs.common.database.form.CodeForm;
 import com.obmeren.qrcode.qcs.common.database.manager.CodeManager;
 import com.obmeren.qrcode.qcs.common.product.code.CardBusiness;
 import com.obmeren.qrcode.qcs.common.product.code.card.CreateCalendarCardView;
+import com.obmeren.qrcode.qcs.common.product.code.card.CreateContactsCardView;
 import com.obmeren.qrcode.qcs.common.product.code.card.CreateWiFiCardView;
 import com.obmeren.qrcode.qcs.common.product.code.card.SimpleCardView;
+import com.obmeren.qrcode.qcs.common.product.code.card.listen.CardTypeId;
 import com.obmeren.qrcode.qcs.common.tools.CodeTools;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpKeyData;
@@ -29,6 +37,7 @@ import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
 import com.obmeren.qrcode.qcs.common.widget.TimeSelector;
 import com.obmeren.qrcode.qcs.common.widget.photo.PhotoViewPlus;
 import com.obmeren.qrcode.qcs.model.JumpResultModel;
+import com.obmeren.qrcode.qcs.view.AppCreateCodeDetailsAct;
 import com.obmeren.qrcode.qcs.view.AppCreateCodeResultAct;
 import com.obmeren.qrcode.qcs.view.AppSweepCodeResultAct;
 import com.obmeren.qrcode.qcs.viewmodel.AppSettingsViewModel;
@@ -154,6 +163,57 @@ public class ScreensTest {
         assertEquals(2, rows.get(0).getFunctionTypeId());
         assertEquals(9, rows.get(0).getCardTypeId());
         assertEquals(content, rows.get(0).getContent());
+    }
+
+    @Test
+    public void pickedContactWithoutAPhoneNumberStillFillsItsEmail() {
+        Robolectric.buildContentProvider(ContactRows.class).create(ContactsContract.AUTHORITY);
+        Intent intent = new Intent(app, AppCreateCodeDetailsAct.class).putExtra(CreateCodeDetailsViewModel.T_KEY, CardTypeId.CONTACTS_ID);
+        AppCreateCodeDetailsAct details = Robolectric.buildActivity(AppCreateCodeDetailsAct.class, intent).setup().get();
+
+        AppCreateCodeDetailsAct.onContactPicked(details, Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7"));
+        CreateContactsCardView form = (CreateContactsCardView) details.mViewModel.bcViewLiveData.getValue();
+        assertEquals("ann@example.org", form.mViewDataBinding.etEmail.getText().toString());
+        assertEquals("", form.mViewDataBinding.etNumber.getText().toString());
+    }
+
+    /** A contacts provider whose one contact has an email and no phone; ContactTools asks for the column "". */
+    public static class ContactRows extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(new String[]{""});
+            if (uri.getPath().startsWith("/contacts/")) {
+                rows.addRow(new Object[]{"7"});
+            } else if (uri.equals(ContactsContract.CommonDataKinds.Email.CONTENT_URI)) {
+                rows.addRow(new Object[]{"ann@example.org"});
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test

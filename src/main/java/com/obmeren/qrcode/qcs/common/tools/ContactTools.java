@@ -26,7 +26,7 @@ public class ContactTools {
                     //获取联系人手机号
                     Cursor phones = CommonLibs.mCtx.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                             StringBlur.decrypt("", "") + contactID, null, null);
-                    if (phones != null) {
+                    if (phones != null && phones.getCount() > 0) {
                         phones.moveToFirst();
                         String phoneNumber = phones.getString(phones.getColumnIndex(StringBlur.decrypt("", "")));
                         result.setNumber(phoneNumber);
@@ -35,7 +35,7 @@ public class ContactTools {
                     //获取联系人邮箱
                     Cursor emails = CommonLibs.mCtx.getContentResolver().query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                             StringBlur.decrypt("", "") + contactID, null, null);
-                    if (emails != null) {
+                    if (emails != null && emails.getCount() > 0) {
                         emails.moveToFirst();
                         String emailAddress = emails.getString(emails.getColumnIndex(StringBlur.decrypt("", "")));
                         result.setEmail(emailAddress);
@@ -44,7 +44,7 @@ public class ContactTools {
                     //获取联系人地址
                     Cursor addresses = CommonLibs.mCtx.getContentResolver().query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null,
                             StringBlur.decrypt("", "") + contactID, null, null);
-                    if (addresses != null) {
+                    if (addresses != null && addresses.getCount() > 0) {
                         addresses.moveToFirst();
                         String address = addresses.getString(addresses.getColumnIndex(StringBlur.decrypt("", "")));
                         result.setAddress(address);
@@ -54,7 +54,7 @@ public class ContactTools {
                     String where = StringBlur.decrypt("", "");
                     String[] whereParams = new String[]{contactID, StringBlur.decrypt("", "")};
                     Cursor organizations = CommonLibs.mCtx.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, where, whereParams, null);
-                    if (organizations != null) {
+                    if (organizations != null && organizations.getCount() > 0) {
                         organizations.moveToFirst();
                         String organization = organizations.getString(organizations.getColumnIndex(StringBlur.decrypt("", "")));
                         result.setAffiliation(organization);
