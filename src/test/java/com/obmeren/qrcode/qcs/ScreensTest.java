@@ -32,6 +32,7 @@ import com.obmeren.qrcode.qcs.common.product.code.card.SimpleCardView;
 import com.obmeren.qrcode.qcs.common.product.code.card.listen.CardTypeId;
 import com.obmeren.qrcode.qcs.common.tools.CodeTools;
 import com.obmeren.qrcode.qcs.common.tools.CommonLibs;
+import com.obmeren.qrcode.qcs.common.tools.FunctionTools;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpKeyData;
 import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
 import com.obmeren.qrcode.qcs.common.widget.TimeSelector;
@@ -55,9 +56,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -214,6 +217,25 @@ public class ScreensTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    @Test
+    public void detailedCodeImageIsStillCompressedForSharing() {
+        // A large image of 8-pixel squares in random colours stays above the 20 KB aim at JPEG quality 0.
+        Random random = new Random(1);
+        int size = 2000;
+        int[] squares = new int[(size / 8) * (size / 8)];
+        for (int i = 0; i < squares.length; i++) {
+            squares[i] = random.nextInt() | Color.BLACK;
+        }
+        int[] pixels = new int[size * size];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = squares[(i / size / 8) * (size / 8) + (i % size) / 8];
+        }
+        Bitmap image = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+        File file = FunctionTools.compressImage(image);
+        assertNotNull(file);
+        assertTrue(file.length() > 20 * 1024);
     }
 
     @Test
