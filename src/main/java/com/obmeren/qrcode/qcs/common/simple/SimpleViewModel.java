@@ -2,6 +2,7 @@ package com.obmeren.qrcode.qcs.common.simple;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
@@ -64,7 +65,7 @@ public abstract class SimpleViewModel extends ViewModel {
             //调用暂停加载
             postLoadingStopped(loadingModel);
         }else {
-            new Handler().postDelayed(()-> runHideLoading(this, loadingModel), 500);
+            new Handler(Looper.getMainLooper()).postDelayed(()-> runHideLoading(this, loadingModel), 500);
         }
     }
 
