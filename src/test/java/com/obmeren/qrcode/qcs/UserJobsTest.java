@@ -23,6 +23,7 @@ import com.obmeren.qrcode.qcs.common.tools.sp.SpTools;
 import com.obmeren.qrcode.qcs.common.widget.dialog.MarkDialog;
 import com.obmeren.qrcode.qcs.common.widget.dialog.QuitAppDialog;
 import com.obmeren.qrcode.qcs.common.widget.dialog.TestModelDialog;
+import com.obmeren.qrcode.qcs.common.widget.dialog.WaitDialog;
 import com.obmeren.qrcode.qcs.model.HomeType;
 import com.obmeren.qrcode.qcs.view.AppAboutUsAct;
 import com.obmeren.qrcode.qcs.view.AppMainAct;
@@ -41,8 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,6 +138,28 @@ public class UserJobsTest {
         DialogFragment dialog = dialogOf(about, TestModelDialog.class);
         assertNotNull(dialog);
         assertTrue(dialog.requireDialog().isShowing());
+    }
+
+    @Test
+    public void waitDialogFollowsALoadingShownAndEndedFromAWorker() throws Exception {
+        AppAboutUsAct about = Robolectric.buildActivity(AppAboutUsAct.class).setup().get();
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        // Ended at once, before the main thread has applied the show.
+        worker.submit(() -> {
+            about.mViewModel.showLoading();
+            about.mViewModel.hideLoading();
+        }).get();
+        idle();
+        assertNull(dialogOf(about, WaitDialog.class));
+
+        worker.submit(about.mViewModel::showLoading).get();
+        idle();
+        assertNotNull(dialogOf(about, WaitDialog.class));
+        // Ended within its first 500 ms, so the end is delayed.
+        worker.submit(about.mViewModel::hideLoading).get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertNull(dialogOf(about, WaitDialog.class));
+        worker.shutdown();
     }
 
     @Test

@@ -58,7 +58,10 @@ public abstract class SimpleViewModel extends ViewModel {
      */
     public void hideLoading() {
         LoadingModel loadingModel = loadingDataMutableLiveData.getValue();
-        if (loadingModel == null) return;
+        if (loadingModel == null) {
+            postLoadingStopped(new LoadingModel(false));
+            return;
+        }
 
         loadingModel.setLoading(false);
         if (loadingModel.allowCancel()){
