@@ -63,7 +63,7 @@ class AdmobNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNativ
                  * Populate the icon asset.
                  */
                 nativeAd.icon?.let { icon ->
-                    (adView.iconView as ImageView).setImageDrawable(icon.drawable)
+                    (adView.iconView as? ImageView)?.setImageDrawable(icon.drawable)
                 } ?: kotlin.run {
                     adView.iconView?.visibility = View.GONE
                 }
@@ -71,14 +71,14 @@ class AdmobNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNativ
                 /**
                  * Populate the Headline asset.
                  */
-                (adView.headlineView as TextView).text = nativeAd.headline
+                (adView.headlineView as? TextView)?.text = nativeAd.headline
 
                 /**
                  * Populate the body asset.
                  */
                 nativeAd.body?.let { body ->
                     adView.bodyView?.visibility = View.VISIBLE
-                    (adView.bodyView as TextView).text = body
+                    (adView.bodyView as? TextView)?.text = body
                 } ?: kotlin.run {
                     adView.bodyView?.visibility = View.INVISIBLE
                 }
@@ -98,7 +98,7 @@ class AdmobNativeAd(data: SmartAdData, callback: NativeAdCallback?) : SmartNativ
                  */
                 nativeAd.callToAction?.let { callToAction ->
                     adView.callToActionView?.visibility = View.VISIBLE
-                    (adView.callToActionView as Button).text = callToAction
+                    (adView.callToActionView as? Button)?.text = callToAction
                 } ?: kotlin.run {
                     adView.callToActionView?.visibility = View.INVISIBLE
                 }
