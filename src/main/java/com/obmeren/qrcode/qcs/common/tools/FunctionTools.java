@@ -83,7 +83,7 @@ public class FunctionTools {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             int options = 100;
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-            while (baos.toByteArray().length / 1024 > 20 && options > 0) {  //循环判断如果压缩后图片是否大于20kb,大于继续压缩
+            while (baos.toByteArray().length / 1024 > 20 && options > 0) {  //循环判断如果压缩后图片是否大于20kb,大于继续压缩,质量降到0为止
                 baos.reset();//重置baos即清空baos
                 options -= 10;//每次都减少10
                 bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
