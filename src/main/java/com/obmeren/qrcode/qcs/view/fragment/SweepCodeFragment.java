@@ -187,11 +187,7 @@ public class SweepCodeFragment extends SimpleFragment<FragmentScanningBinding, S
             EventAnalysis.logEvent(StringBlur.decrypt("", ""), DotAction.LOG, DotCate.APP_IN_DI);
             mViewModel.cameraStateLiveData.setValue(true);
 
-            if (null != camera) {
-                camera.getCameraControl().enableTorch(mViewModel.defaultFlashState);
-                int icLight = mViewModel.defaultFlashState ? R.drawable.icon_flashlight_on : R.drawable.icon_flashlight_off;
-                mViewDataBinding.ivFlashlight.setImageResource(icLight);
-            }
+            onFlashLightStateChanged(this, mViewModel.defaultFlashState);
         } else {
             EventAnalysis.logEvent(StringBlur.decrypt("", ""), DotAction.LOG, DotCate.APP_IN_DI);
             // 记录拒绝
